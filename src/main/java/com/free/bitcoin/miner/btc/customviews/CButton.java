@@ -1,0 +1,44 @@
+package com.free.bitcoin.miner.btc.customviews;
+
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.CompatButton;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ResourceIds;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+/**
+ * Button whose typeface comes from the asset named by the first CFont styleable attribute.
+ */
+public class CButton extends CompatButton {
+
+    public CButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyCustomFont(context, attrs);
+    }
+
+    public CButton(Context context, AttributeSet attrs, int i) {
+        super(context, attrs, i);
+        applyCustomFont(context, attrs);
+    }
+
+    private void applyCustomFont(Context context, AttributeSet attrSet) {
+        // Reads android:textStyle straight from the layout attributes. If it is absent, the value
+        // is Typeface.NORMAL (0).
+        int textStyle = attrSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", Typeface.NORMAL);
+        setTypeface(loadTypeface(context, textStyle, getContext().obtainStyledAttributes(attrSet, ResourceIds.Styleable.CFont).getString(0)));
+    }
+
+    // Only normal and bold text styles use the font from assets.
+    private Typeface loadTypeface(Context context, int n, String string) {
+        switch (n) {
+            case 0:
+            case 1:
+                return Typeface.createFromAsset(context.getAssets(), string);
+        }
+        // Any other style, such as italic (2) or bold-italic (3), gets Typeface.DEFAULT instead of
+        // the asset font.
+        return Typeface.DEFAULT;
+    }
+
+}

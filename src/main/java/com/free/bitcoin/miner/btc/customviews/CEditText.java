@@ -1,0 +1,50 @@
+package com.free.bitcoin.miner.btc.customviews;
+
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.CompatEditText;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ResourceIds;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+/**
+ * Edit text with the same font rule as CButton: the asset named by the first CFont styleable
+ * attribute.
+ */
+public class CEditText extends CompatEditText{
+    public CEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyCustomFont(context, attrs);
+    }
+
+    public CEditText(Context context, AttributeSet attrs, int i) {
+        super(context, attrs, i);
+        applyCustomFont(context, attrs);
+
+    }
+
+    private void applyCustomFont(Context context, AttributeSet attrSet) {
+
+        // textStyle comes from the android namespace. A missing attribute counts as
+        // Typeface.NORMAL.
+        int textStyle = attrSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle",Typeface.NORMAL);
+        setTypeface(loadTypeface(context, textStyle, getContext().obtainStyledAttributes(attrSet, ResourceIds.Styleable.CFont).getString(0)));
+    }
+
+    /**
+     * Styles 0 (normal) and 1 (bold) load the same asset file. Every other style falls back to
+     * Typeface.DEFAULT.
+     */
+    private Typeface loadTypeface(Context context, int textStyle, String string) {
+        switch (textStyle) {
+        case 0:
+            return Typeface.createFromAsset(context.getAssets(), string);
+        case 1:
+            return Typeface.createFromAsset(context.getAssets(), string);
+        default:
+            return Typeface.DEFAULT;
+        }
+
+    }
+
+}
