@@ -37,7 +37,7 @@ public class Security {
         } catch (Exception e) {
             System.out.println(e.toString());
         }
-        return new String(decryptedData);
+        return decryptedData == null ? "" : new String(decryptedData);
     }
 
     public static String decodeString(String value) {

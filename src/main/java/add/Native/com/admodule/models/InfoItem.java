@@ -1,6 +1,6 @@
 package add.Native.com.admodule.models;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,22 +8,22 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 /**
- * Parcelable and Serializable holder for a status and a message. The JsonField names map the
+ * Parcelable and Serializable holder for a status and a message. The SerializedName names map the
  * "status" and "msg" keys.
  */
 public class InfoItem implements Parcelable,Serializable {
 
-    @JsonField("status")
+    @SerializedName("status")
     String status;
 
-    @JsonField("msg")
+    @SerializedName("msg")
     String msg;
 
     public String getStatus() {
         return status;
     }
 
-    public String getMsg() {
+    public String getMessage() {
         return msg;
     }
 

@@ -27,7 +27,7 @@ final class BitsliceRound
      * second call on the same state gives different words.
      */
     @Override
-    public final void process(byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // Evaluates this step of the bitsliced boolean circuit on the shared state words;
         // the byte arrays are not read.

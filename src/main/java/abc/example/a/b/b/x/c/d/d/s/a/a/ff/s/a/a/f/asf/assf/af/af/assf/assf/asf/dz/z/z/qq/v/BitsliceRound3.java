@@ -28,7 +28,7 @@ final class BitsliceRound3 implements BlockTransform {
 
 	// The buffers are not touched here; all work happens on the state words.
 	@Override
-	public final void apply(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// x0 takes x3 ^ (x1 & x2), is ORed with x4 and cleared wherever x5 is set. Lane x1=1,
 		// x2=1, x3=1, x4=0, x5=0 gives 0; with x4=1 it gives 1 unless x5 is also 1.
 		this.state.x0 = this.state.x1 & this.state.x2;

@@ -15,7 +15,7 @@ final class KeccakRound implements BlockTransform
 
     // Fixed network of AND/OR/XOR/NOT steps over the shared state words; the byte arrays are not read or written.
     @Override
-    public final void permute(byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // Each step reads the words as the steps before it left them, and many words are reused as
         // scratch, so the order of lines is part of the result. Moving, merging or splitting a

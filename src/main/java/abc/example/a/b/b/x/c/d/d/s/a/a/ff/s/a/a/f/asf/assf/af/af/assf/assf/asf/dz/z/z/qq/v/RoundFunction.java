@@ -22,7 +22,7 @@ final class RoundFunction implements BlockTransform {
 
     // The buffers are not read; the round only combines the shared bitsliced state words.
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Every statement reads the fields as they stand at that moment, so the order of
         // statements is the computation itself. Many fields serve as scratch space and are
         // overwritten several times. Moving a line above or below a later write to one of its

@@ -31,7 +31,7 @@ final class StatePermutation implements BlockTransform {
      * words w9, w10, w12, w15 and w16 are read here but never written.
      */
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // This XOR only feeds the next step, which replaces w0 with w2 & ~(w0 ^ w1). With bits
         // w0=1, w1=1, w2=1 the result is 1. With w0=1, w1=0, w2=1 it is 0.
         state.w0 ^= state.w1;

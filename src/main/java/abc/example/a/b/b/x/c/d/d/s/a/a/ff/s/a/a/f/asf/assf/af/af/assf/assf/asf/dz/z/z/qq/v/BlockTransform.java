@@ -1,0 +1,9 @@
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+/**
+ * One step of a bitsliced circuit: updates its state from input into output.
+ */
+public interface BlockTransform {
+
+    void transform(byte[] input, byte[] output);
+}
