@@ -12,6 +12,11 @@ import com.adscendmedia.sdk.rest.model.Profile;
 import com.adscendmedia.sdk.rest.model.Survey;
 import com.adscendmedia.sdk.rest.model.Transaction;
 import com.adscendmedia.sdk.rest.response.ADProfileResponse;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.DataOutputStream;
 import java.io.InputStream;
@@ -55,7 +60,7 @@ public class OfferwallClient extends UserAgentBuilder {
     private String TAG = null;
 
     public OfferwallClient() {
-        this.TAG = StreamUtils.logTag(getClass().getSimpleName());
+        this.TAG = StreamUtils.makeLogTag(getClass().getSimpleName());
     }
 
     /**
@@ -167,11 +172,11 @@ public class OfferwallClient extends UserAgentBuilder {
                         final String jsonString = StreamUtils.readString(response);
                         Log.d(TAG, jsonString);
                         JsonParser p = new JsonParser();
-                        GsonMapper map = new GsonMapper();
-                        JsonNode tree = p.parse(jsonString);
-                        final JsonObjectNode rootNode = tree.getAsJsonObject();
-                        JsonNode offersNode = rootNode.get("offers");
-                        JsonArrayNode offersListNode = offersNode.getAsJsonArray();
+                        Gson map = new Gson();
+                        JsonElement tree = p.parse(jsonString);
+                        final JsonObject rootNode = tree.getAsJsonObject();
+                        JsonElement offersNode = rootNode.get("offers");
+                        JsonArray offersListNode = offersNode.getAsJsonArray();
                         // offcount is the size of the raw "offers" array, counted before
                         // video-associated offers are dropped, so it can exceed offers.size(). For
                         // example, 30 offers received with 4 of them video-associated gives a list
@@ -179,7 +184,7 @@ public class OfferwallClient extends UserAgentBuilder {
                         final int offcount = offersListNode.size();
                         Log.d(TAG, offcount+" Offers Received with Status Code: "+responseCode);
                         final List<Offer> offers = new ArrayList<Offer>();
-                        for (JsonNode node : offersListNode) {
+                        for (JsonElement node : offersListNode) {
                             Offer offer = map.fromJson(node, Offer.class);
                             // Offers for which isVideoAssociatedOffer() is true never reach the
                             // callback; every other offer is kept in server order.
@@ -255,14 +260,14 @@ public class OfferwallClient extends UserAgentBuilder {
                         final String jsonString = StreamUtils.readString(response);
                         Log.d(TAG, jsonString);
                         JsonParser p = new JsonParser();
-                        JsonNode tree = p.parse(jsonString);
+                        JsonElement tree = p.parse(jsonString);
                         // The categories reply is a bare JSON array, unlike the other endpoints
                         // whose root is an object.
-                        final JsonArrayNode categoriesNode = tree.getAsJsonArray();
+                        final JsonArray categoriesNode = tree.getAsJsonArray();
 
-                        GsonMapper map = new GsonMapper();
+                        Gson map = new Gson();
                         final List<Category> categories = new ArrayList<Category>();
-                        for (JsonNode node : categoriesNode) {
+                        for (JsonElement node : categoriesNode) {
                             Category category = map.fromJson(node, Category.class);
                             categories.add(category);
                         }
@@ -340,21 +345,21 @@ public class OfferwallClient extends UserAgentBuilder {
                         InputStream response = connection.getInputStream();
                         final String jsonString = StreamUtils.readString(response);
                         Log.d(TAG, jsonString);
-                        GsonMapper map = new GsonMapper();
+                        Gson map = new Gson();
                         JsonParser p = new JsonParser();
-                        JsonNode tree = p.parse(jsonString);
-                        final JsonObjectNode rootNode = tree.getAsJsonObject();
+                        JsonElement tree = p.parse(jsonString);
+                        final JsonObject rootNode = tree.getAsJsonObject();
                         final ADProfileResponse profile = new ADProfileResponse();
 
-                        JsonNode profileNode = rootNode.get("profile");
-                        JsonNode currencyNode = profileNode.getAsJsonObject().get("settings").getAsJsonObject().get("currency");
-                        JsonNode profileSettings = profileNode.getAsJsonObject().get("settings");
-                        JsonNode customizationNode = profileNode.getAsJsonObject().get("settings").getAsJsonObject().get("customization");
+                        JsonElement profileNode = rootNode.get("profile");
+                        JsonElement currencyNode = profileNode.getAsJsonObject().get("settings").getAsJsonObject().get("currency");
+                        JsonElement profileSettings = profileNode.getAsJsonObject().get("settings");
+                        JsonElement customizationNode = profileNode.getAsJsonObject().get("settings").getAsJsonObject().get("customization");
                         // "customization" may arrive as an array, an object or JSON null. An empty
                         // array or null leaves profile.customization at its default; anything else
                         // is mapped into a Customization.
                         if (customizationNode.isJsonArray()) {
-                            JsonArrayNode array = (JsonArrayNode) customizationNode;
+                            JsonArray array = (JsonArray) customizationNode;
                             if (array.size() != 0) {
                                 profile.customization = map.fromJson(customizationNode, ADProfileResponse.Customization.class);
                             }
@@ -460,14 +465,14 @@ public class OfferwallClient extends UserAgentBuilder {
                         final String jsonString = StreamUtils.readString(response);
                         Log.d(TAG, jsonString);
                         JsonParser p = new JsonParser();
-                        JsonNode tree = p.parse(jsonString);
+                        JsonElement tree = p.parse(jsonString);
                         // Transactions are nested under the "transactions" key of the root object;
                         // a missing key or a non-array value ends in the catch block.
-                        final JsonArrayNode transactionsNode = tree.getAsJsonObject().get("transactions").getAsJsonArray();
+                        final JsonArray transactionsNode = tree.getAsJsonObject().get("transactions").getAsJsonArray();
 
-                        GsonMapper map = new GsonMapper();
+                        Gson map = new Gson();
                         final List<Transaction> transactions = new ArrayList<Transaction>();
-                        for (JsonNode node : transactionsNode) {
+                        for (JsonElement node : transactionsNode) {
                             Transaction transaction = map.fromJson(node, Transaction.class);
                             transactions.add(transaction);
                         }
@@ -658,14 +663,14 @@ public class OfferwallClient extends UserAgentBuilder {
                         final String jsonString = StreamUtils.readString(response);
                         Log.d(TAG, jsonString);
                         JsonParser p = new JsonParser();
-                        GsonMapper map = new GsonMapper();
-                        JsonNode tree = p.parse(jsonString);
-                        final JsonObjectNode rootNode = tree.getAsJsonObject();
+                        Gson map = new Gson();
+                        JsonElement tree = p.parse(jsonString);
+                        final JsonObject rootNode = tree.getAsJsonObject();
                         // Surveys are read from the "surveys" array of the root object.
-                        JsonArrayNode surveysListNode = rootNode.getAsJsonArray("surveys");
+                        JsonArray surveysListNode = rootNode.getAsJsonArray("surveys");
                         Log.d(TAG, surveysListNode.size()+" Surveys Received with Status Code: "+responseCode);
                         final List<Survey> surveys = new ArrayList<Survey>();
-                        for (JsonNode node : surveysListNode) {
+                        for (JsonElement node : surveysListNode) {
                             Survey survey = map.fromJson(node, Survey.class);
                             surveys.add(survey);
                         }
@@ -882,14 +887,14 @@ public class OfferwallClient extends UserAgentBuilder {
                         final String jsonString = StreamUtils.readString(response);
                         Log.d(TAG, jsonString);
                         JsonParser p = new JsonParser();
-                        GsonMapper map = new GsonMapper();
-                        JsonNode tree = p.parse(jsonString);
-                        final JsonObjectNode rootNode = tree.getAsJsonObject();
-                        JsonNode transactionsNode = rootNode.get("transactions");
-                        JsonArrayNode offersListNode = transactionsNode.getAsJsonArray();
+                        Gson map = new Gson();
+                        JsonElement tree = p.parse(jsonString);
+                        final JsonObject rootNode = tree.getAsJsonObject();
+                        JsonElement transactionsNode = rootNode.get("transactions");
+                        JsonArray offersListNode = transactionsNode.getAsJsonArray();
                         Log.d(TAG, offersListNode.size() + " Offers Received with Status Code: " + responseCode);
                         final List<Transaction> offers = new ArrayList<Transaction>();
-                        for (JsonNode node : offersListNode) {
+                        for (JsonElement node : offersListNode) {
                             Transaction offer = map.fromJson(node, Transaction.class);
                             offers.add(offer);
                         }

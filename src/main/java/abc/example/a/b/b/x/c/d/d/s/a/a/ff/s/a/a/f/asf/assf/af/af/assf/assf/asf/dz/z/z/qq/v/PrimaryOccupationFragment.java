@@ -3,6 +3,7 @@ package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,7 +111,7 @@ public class PrimaryOccupationFragment extends QuestionFragment2 {
             answerButton.setText(answers.get(actualAnswerIndex));
             OfferwallClient.getProfile().occupationIndex = actualAnswerIndex;
             continueButton.setEnabled(true);
-            answerButton.setTextColor(ResourceColors.getColor(getContext(), android.R.color.black));
+            answerButton.setTextColor(ContextCompat.getColor(getContext(), android.R.color.black));
             Log.d(TAG, "user made a choice: " + actualAnswerIndex);
         }
         // User didn't choose an answer

@@ -8,6 +8,7 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Patterns;
@@ -252,7 +253,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
     }
 
     private void showSentDialog() {
-        AlertDialogWrapper.AlertDialogBuilder alertDialogBuilder = new AlertDialogWrapper.AlertDialogBuilder(getActivity());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
         alertDialogBuilder
                 .setTitle(R.string.your_inquiry)
                 .setMessage(R.string.msg_sent);
@@ -262,7 +263,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
             }
         });
 
-        AlertDialogWrapper dialog = alertDialogBuilder.create();
+        AlertDialog dialog = alertDialogBuilder.create();
         // Skips showing when the activity is finishing, since a dialog cannot attach to a
         // finishing window.
         if (!getActivity().isFinishing()) {
@@ -271,7 +272,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
     }
 
     private void showConnectionDialog() {
-        AlertDialogWrapper.AlertDialogBuilder alertDialogBuilder = new AlertDialogWrapper.AlertDialogBuilder(getActivity());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
         alertDialogBuilder
                 .setTitle(R.string.check_internet)
                 .setMessage(R.string.no_connection);
@@ -281,7 +282,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
             }
         });
 
-        AlertDialogWrapper dialog = alertDialogBuilder.create();
+        AlertDialog dialog = alertDialogBuilder.create();
         // Same guard as in showSentDialog.
         if (!getActivity().isFinishing()) {
             dialog.show();
