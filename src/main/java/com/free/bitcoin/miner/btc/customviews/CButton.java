@@ -1,7 +1,7 @@
 package com.free.bitcoin.miner.btc.customviews;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.CompatButton;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ResourceIds;
+import android.support.v7.widget.AppCompatButton;
+import com.iminer.earn.cash.R;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 /**
  * Button whose typeface comes from the asset named by the first CFont styleable attribute.
  */
-public class CButton extends CompatButton {
+public class CButton extends AppCompatButton {
 
     public CButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +26,7 @@ public class CButton extends CompatButton {
         // Reads android:textStyle straight from the layout attributes. If it is absent, the value
         // is Typeface.NORMAL (0).
         int textStyle = attrSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", Typeface.NORMAL);
-        setTypeface(loadTypeface(context, textStyle, getContext().obtainStyledAttributes(attrSet, ResourceIds.Styleable.CFont).getString(0)));
+        setTypeface(loadTypeface(context, textStyle, getContext().obtainStyledAttributes(attrSet, R.styleable.CFont).getString(0)));
     }
 
     // Only normal and bold text styles use the font from assets.

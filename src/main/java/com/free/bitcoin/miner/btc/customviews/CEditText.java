@@ -1,7 +1,7 @@
 package com.free.bitcoin.miner.btc.customviews;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.CompatEditText;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ResourceIds;
+import android.support.v7.widget.AppCompatEditText;
+import com.iminer.earn.cash.R;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -11,7 +11,7 @@ import android.util.AttributeSet;
  * Edit text with the same font rule as CButton: the asset named by the first CFont styleable
  * attribute.
  */
-public class CEditText extends CompatEditText{
+public class CEditText extends AppCompatEditText{
     public CEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         applyCustomFont(context, attrs);
@@ -28,7 +28,7 @@ public class CEditText extends CompatEditText{
         // textStyle comes from the android namespace. A missing attribute counts as
         // Typeface.NORMAL.
         int textStyle = attrSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle",Typeface.NORMAL);
-        setTypeface(loadTypeface(context, textStyle, getContext().obtainStyledAttributes(attrSet, ResourceIds.Styleable.CFont).getString(0)));
+        setTypeface(loadTypeface(context, textStyle, getContext().obtainStyledAttributes(attrSet, R.styleable.CFont).getString(0)));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.free.bitcoin.miner.btc.customviews;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.CompatTextView;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ResourceIds;
+import android.support.v7.widget.AppCompatTextView;
+import com.iminer.earn.cash.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 /**
  * Text view whose typeface comes from the asset named by the first CFont styleable attribute.
  */
-public class CTextView extends CompatTextView {
+public class CTextView extends AppCompatTextView {
 
     public CTextView(Context ctx, AttributeSet attr) {
         super(ctx, attr);
@@ -30,7 +30,7 @@ public class CTextView extends CompatTextView {
 
         // Index 0 is the first attribute of CFont. The name is read before recycle because a
         // TypedArray must not be used after it is recycled.
-        TypedArray array = ctx.obtainStyledAttributes(attr, ResourceIds.Styleable.CFont);
+        TypedArray array = ctx.obtainStyledAttributes(attr, R.styleable.CFont);
         String fontName = array.getString(0);
         array.recycle();
 

@@ -1,6 +1,6 @@
 package com.free.bitcoin.miner.btc.fcm;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.Notifications;
+import android.support.v4.app.NotificationCompat;
 
 import add.Native.com.admodule.StoreUserData;
 
@@ -58,8 +58,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         PendingIntent.FLAG_ONE_SHOT);
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 int smallIcon = com.iminer.earn.cash.R.mipmap.ic_launcher;
-                Notifications.Builder notificationBuilder =
-                        new Notifications.Builder(this)
+                NotificationCompat.Builder notificationBuilder =
+                        new NotificationCompat.Builder(this)
                                 .setSmallIcon(smallIcon)
                                 .setContentTitle(getApplicationContext().getResources().getString(R.string.app_name))
                                 .setContentText(messageBody)

@@ -53,7 +53,7 @@ public class LoginActivity extends AppCompatActivity {
 
         dialog = createProgressDialog();
 
-        binding = BindingInflater.inflate(activity, R.layout.activity_login);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_login);
         binding.setCallback(new ButtonClickHandler());
 
         setupListeners();

@@ -15,11 +15,11 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NativeAdOptions;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NativeAppInstallAd;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NativeContentAd;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.TickerUtils;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.FragmentManager;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.fb;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AlertDialog;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
+import com.robinhood.ticker.TickerUtils;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v7.app.AlertDialog;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.InterstitialAdHelper;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MainBinding;
 
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
      * Pager adapter backed by two parallel lists. addFragment keeps both lists the same length,
      * and pages appear in the order they were added.
      */
-    class TabPagerAdapter extends fb {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         // binding must be set before initViews, which reads binding.pager and binding.tabs.
-        binding = (MainBinding) DataBindingUtil.setContentView(activity, R.layout.activity_main);
+        binding = (MainBinding) BindingInflater.setContentView(activity, R.layout.activity_main);
         initViews();
         // onResume calls this again right after onCreate, so the first launch sends the request
         // twice.
@@ -202,11 +202,11 @@ public class MainActivity extends AppCompatActivity {
                 R.drawable.nav_icon_account
         };
 
-        binding.tabs.getTabAt(0).am(tabIcons[0]);
-        binding.tabs.getTabAt(1).am(tabIcons[1]);
-        binding.tabs.getTabAt(2).am(tabIcons[2]);
-        binding.tabs.getTabAt(3).am(tabIcons[3]);
-        binding.tabs.getTabAt(4).am(tabIcons[4]);
+        binding.tabs.getTabAt(0).setIcon(tabIcons[0]);
+        binding.tabs.getTabAt(1).setIcon(tabIcons[1]);
+        binding.tabs.getTabAt(2).setIcon(tabIcons[2]);
+        binding.tabs.getTabAt(3).setIcon(tabIcons[3]);
+        binding.tabs.getTabAt(4).setIcon(tabIcons[4]);
     }
     /**
      * The order of the addFragment calls fixes the page positions 0 to 4 that the tab icons depend
@@ -286,9 +286,9 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     AlertDialog.Builder dialog = new AlertDialog.Builder(MainActivity.this);
-                    dialog.x("Alert..!");
-                    dialog.y("Are you sure want to exit?");
-                    dialog.a("Yes", new DialogInterface.OnClickListener() {
+                    dialog.setTitle("Alert..!");
+                    dialog.setMessage("Are you sure want to exit?");
+                    dialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -297,13 +297,13 @@ public class MainActivity extends AppCompatActivity {
                             exitApp();
                         }
                     });
-                    dialog.b("No", new DialogInterface.OnClickListener() {
+                    dialog.setNegativeButton("No", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    dialog.gN().show();
+                    dialog.create().show();
                 }
             }, 100);
         } catch (Exception e) {
@@ -555,7 +555,7 @@ public class MainActivity extends AppCompatActivity {
                 dialogOKButton.setVisibility(View.GONE);
             }
             final TickerView tickerView = (TickerView) parentView.findViewById(R.id.tickerView_balance);
-            tickerView.setCharacterList(TickerUtils.Nu());
+            tickerView.setCharacterLists(TickerUtils.provideNumberList());
             tickerView.setText("0.0000000");
             // The delayed update still runs if the dialog is closed within the 3 seconds.
             new Handler().postDelayed(new Runnable() {
@@ -726,7 +726,7 @@ public class MainActivity extends AppCompatActivity {
                     // the loop. The home fragment is put in only when at least one entry existed.
                     if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
                         getSupportFragmentManager().beginTransaction()
-                                .b(binding.frameContainer.getId(),
+                                .replace(binding.frameContainer.getId(),
                                         new HomeFragment())
                                 .commit();
                     }
@@ -735,7 +735,7 @@ public class MainActivity extends AppCompatActivity {
                 case R.id.navigation_wallet:
                     if (getSupportFragmentManager().findFragmentByTag(WalletFragment.class.getName()) == null) {
                         getSupportFragmentManager().beginTransaction()
-                                .b(binding.frameContainer.getId(),
+                                .replace(binding.frameContainer.getId(),
                                         new WalletFragment())
                                 .addToBackStack(WalletFragment.class.getName())
                                 .commit();
@@ -745,7 +745,7 @@ public class MainActivity extends AppCompatActivity {
                 case R.id.navigation_leaderboard:
                     if (getSupportFragmentManager().findFragmentByTag(LeaderboardFragment.class.getName()) == null) {
                         getSupportFragmentManager().beginTransaction()
-                                .b(binding.frameContainer.getId(),
+                                .replace(binding.frameContainer.getId(),
                                         new LeaderboardFragment())
                                 .addToBackStack(LeaderboardFragment.class.getName())
                                 .commit();
@@ -754,7 +754,7 @@ public class MainActivity extends AppCompatActivity {
                 case R.id.navigation_invite:
                     if (getSupportFragmentManager().findFragmentByTag(InviteFragment.class.getName()) == null) {
                         getSupportFragmentManager().beginTransaction()
-                                .b(binding.frameContainer.getId(),
+                                .replace(binding.frameContainer.getId(),
                                         new InviteFragment())
                                 .addToBackStack(InviteFragment.class.getName())
                                 .commit();
@@ -764,7 +764,7 @@ public class MainActivity extends AppCompatActivity {
                 case R.id.navigation_account:
                     if (getSupportFragmentManager().findFragmentByTag(AccountFragment.class.getName()) == null) {
                         getSupportFragmentManager().beginTransaction()
-                                .b(binding.frameContainer.getId(),
+                                .replace(binding.frameContainer.getId(),
                                         new AccountFragment())
                                 .addToBackStack(AccountFragment.class.getName())
                                 .commit();

@@ -1,7 +1,7 @@
 package com.free.bitcoin.miner.btc.main;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BannerAdRequest;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NumberCharacters;
+import com.robinhood.ticker.TickerUtils;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.InterstitialAdHelper;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.GameScoreBinding;
@@ -38,13 +38,13 @@ public class PlayCheckActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.inflate(this, R.layout.activity_check_quiz);
+        binding = BindingInflater.setContentView(this, R.layout.activity_check_quiz);
         userData = new StoreUserData(this);
         updateButtons();
         minuteView = (TickerView) findViewById(R.id.txt_time_minute);
         secondView = (TickerView) findViewById(R.id.txt_time_second);
-        secondView.setCharacterList(NumberCharacters.numberList());
-        minuteView.setCharacterList(NumberCharacters.numberList());
+        secondView.setCharacterLists(TickerUtils.provideNumberList());
+        minuteView.setCharacterLists(TickerUtils.provideNumberList());
 
 
         binding.llPlay.setOnClickListener(new View.OnClickListener() {

@@ -69,15 +69,15 @@ public class QuizResultActivity extends AppCompatActivity {
         dialog = createProgressDialog();
         correctAnswer = getIntent().getExtras().getString("correctAnswer");
         wrongAnswer = getIntent().getExtras().getString("worngAnswer");
-        binding.textViewWrongAnswer.setText(wrongAnswer);
-        binding.textViewCorrectAnswer.setText(correctAnswer);
+        binding.txtCountNo.setText(wrongAnswer);
+        binding.txtCountYes.setText(correctAnswer);
         showRewardDialog();
         try {
             binding.adView.loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        binding.buttonFinish.setOnClickListener(new View.OnClickListener() {
+        binding.buttonGoBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -48,13 +48,13 @@ public class GameScoreBinding extends BaseBinding {
       this.txtTimeMinute = (TickerView)bindings[2];
       this.txtTimeSecond = (TickerView)bindings[3];
       this.setRootTag(root);
-      this.markDirty();
+      this.invalidateAll();
    }
 
    /**
     * Sets the single dirty bit and asks for a rebind.
     */
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }

@@ -48,7 +48,7 @@ public class HistoryBinding extends BaseBinding {
         this.rootLayout.setTag(null);
         // No binding in this class writes to tvTime, so callers set it directly.
         this.tvTime = (TextView) bindings[7];
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 

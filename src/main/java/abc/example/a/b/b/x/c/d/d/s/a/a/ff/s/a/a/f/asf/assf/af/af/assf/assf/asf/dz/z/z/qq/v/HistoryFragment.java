@@ -32,12 +32,12 @@ public class HistoryFragment extends Fragment {
     private StoreUserData userData;
     private HistoryAdapter adapter;
     private List<HistoryModel> items = new ArrayList<>();
-    HistoryBinding binding;
+    HistoryListBinding binding;
     private Dialog dialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (HistoryBinding) BindingInflater.inflate(inflater, R.layout.fragment_history, container, false);
+        binding = (HistoryListBinding) BindingInflater.inflate(inflater, R.layout.fragment_history, container, false);
 
         initViews();
 

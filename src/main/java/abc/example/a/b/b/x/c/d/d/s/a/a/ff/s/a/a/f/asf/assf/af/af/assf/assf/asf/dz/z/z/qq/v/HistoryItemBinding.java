@@ -33,7 +33,7 @@ public class HistoryItemBinding extends BaseBinding {
         this.tvDetail = (CTextView) bindings[2];
         this.tvDetail.setTag(null);
         this.tvStatus = (CTextView) bindings[3];
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class HistoryItemBinding extends BaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange(3);
+        notifyPropertyChanged(3);
         super.requestRebind();
     }
 

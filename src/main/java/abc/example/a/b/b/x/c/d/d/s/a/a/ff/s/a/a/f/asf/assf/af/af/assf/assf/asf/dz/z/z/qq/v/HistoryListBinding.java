@@ -29,7 +29,7 @@ public class HistoryListBinding extends BaseBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerHistory = (RecyclerView) bindings[2];
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 

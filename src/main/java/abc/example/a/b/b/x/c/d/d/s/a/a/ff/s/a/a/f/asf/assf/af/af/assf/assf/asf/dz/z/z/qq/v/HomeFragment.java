@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +53,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     private HomeBinding binding;
     private StoreUserData userData;
-    private AlertDialogWrapper alertDialog;
+    private AlertDialog alertDialog;
     private InterstitialAd interstitialAd;
     private AdRequest adRequest;
     private Dialog dialog;
@@ -228,7 +229,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 if (surveyPlacement != null && surveyPlacement.isSurveyWallAvailable()) {
                     surveyPlacement.showSurveyWall(null);
                 } else {
-                    AlertDialogWrapper.AlertDialogBuilder alertDialogBuilder = new AlertDialogWrapper.AlertDialogBuilder(getActivity());
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
                     alertDialogBuilder.setTitle("No Survey...?");
                     alertDialogBuilder.setMessage("Please Try after few second !!");
                     alertDialogBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -381,7 +382,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         if (reward != null) {
                             setModel(reward);
                         } else {
-                            final AlertDialogWrapper.AlertDialogBuilder alertDialogBuilder = new AlertDialogWrapper.AlertDialogBuilder(getActivity());
+                            final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
                             alertDialogBuilder.setTitle("No Lucky Box...");
                             alertDialogBuilder.setMessage("Please Try after few second !!");
                             alertDialogBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {

@@ -13,7 +13,7 @@ import com.iminer.earn.cash.R;
  * Binds the invite layout. The hint text follows the hint variable, and both clickable views
  * forward clicks to listener.
  */
-public class InviteBinding extends BaseBinding implements OnClickListener.Listener {
+public class InviteBinding extends BaseBinding implements ClickCallbackListener.ClickCallback {
     private static final InviteBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -54,8 +54,8 @@ public class InviteBinding extends BaseBinding implements OnClickListener.Listen
         this.hintText.setTag((Object) null);
         this.setRootTag(root);
         // listeners
-        this.secondClickListener = new OnClickListener(this, 1);
-        this.firstClickListener = new OnClickListener(this, 2);
+        this.secondClickListener = new ClickCallbackListener(this, 1);
+        this.firstClickListener = new ClickCallbackListener(this, 2);
         this.invalidateAll();
     }
 
@@ -97,7 +97,7 @@ public class InviteBinding extends BaseBinding implements OnClickListener.Listen
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
         // Both ids reach the same handler. With no listener set, a click does nothing, and any
         // other id matches no case.
         switch(sourceId) {

@@ -46,13 +46,13 @@ public class LoginBinding extends BaseBinding implements ClickCallbackListener.C
       // Ids 2 and 1 tell onClick which image was tapped.
       this.onRightClick = new ClickCallbackListener(this, 2);
       this.onLeftClick = new ClickCallbackListener(this, 1);
-      this.markDirty();
+      this.invalidateAll();
    }
 
    /**
     * Sets bit 2, so the next executeBindings attaches both click listeners.
     */
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
@@ -98,7 +98,7 @@ public class LoginBinding extends BaseBinding implements ClickCallbackListener.C
    /**
     * Both images go to the same handler.onClick. Taps are ignored while no callback is set.
     */
-   public final void onClick(int sourceId, View view) {
+   public final void _internalCallbackOnClick(int sourceId, View view) {
       LoginActivity.ButtonClickHandler handler;
       boolean hasCallback;
       switch(sourceId) {

@@ -46,13 +46,13 @@ public class MainBinding extends BaseBinding {
       this.mainRelative = (RelativeLayout)bindings[1];
       this.tabs = (TabLayout)bindings[3];
       this.setRootTag(root);
-      this.markDirty();
+      this.invalidateAll();
    }
 
    /**
     * Sets the single dirty bit and asks for a rebind.
     */
-   public void markDirty() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 1L;
       }

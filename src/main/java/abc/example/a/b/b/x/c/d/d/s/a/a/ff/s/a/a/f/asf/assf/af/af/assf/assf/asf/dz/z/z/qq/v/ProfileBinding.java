@@ -23,7 +23,7 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
     public final LinearLayout layoutHistory;
     public final LinearLayout layoutProfile;
     public final LinearLayout layoutSettings;
-    private AccountPage.AccountClickListener mHandler;
+    private AccountFragment.AccountClickListener mHandler;
     private String mImageUrl;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback3;
@@ -54,7 +54,7 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
         this.rootLayout.setTag(null);
         this.tvName = (CTextView) bindings[1];
         this.tvName.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         // Callback ids: 1 is the profile row, 2 the history row and 3 the settings row. The field
         // names do not follow that order.
         this.mCallback2 = new ClickCallbackListener(this, 3);
@@ -92,12 +92,12 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
      * Raises bit 1, which no branch in executeBindings tests. The listeners read mHandler on each
      * click, so nothing needs reattaching.
      */
-    public void setHandler(AccountPage.AccountClickListener Handler) {
+    public void setHandler(AccountFragment.AccountClickListener Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange(1);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyChange(2);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyChange(4);
+        notifyPropertyChanged(4);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AccountPage.AccountClickListener Handler = this.mHandler;
+        AccountFragment.AccountClickListener Handler = this.mHandler;
         String ImageUrl = this.mImageUrl;
         String Name = this.mName;
         // Bits: 1 handler, 2 image url, 4 name, 8 full rebind
@@ -152,7 +152,7 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        AccountPage.AccountClickListener accountClickListener;
+        AccountFragment.AccountClickListener accountClickListener;
         // All three rows call the same onClick, so the listener must tell them apart by the view
         // passed in. With no listener set, the click is dropped.
         switch (sourceId) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AccountItem;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AccountResponse.AccountItem;
 import com.free.bitcoin.miner.btc.customviews.CTextView;
 import com.iminer.earn.cash.R;
 
@@ -34,7 +34,7 @@ public class ProfileItemBinding extends BaseBinding {
         this.tvSubtitle.setTag(null);
         this.tvName = (CTextView) bindings[2];
         this.tvName.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ProfileItemBinding extends BaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange(3);
+        notifyPropertyChanged(3);
         super.requestRebind();
     }
 

@@ -50,7 +50,7 @@ public class QuizBinding extends BaseBinding {
         this.tvTitle = (TextView) bindings[3];
         this.txtCountNo = (TextView) bindings[7];
         this.txtCountYes = (TextView) bindings[8];
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -37,7 +37,7 @@ public class ReferralBinding extends BaseBinding implements ClickCallbackListene
         this.editTextReferralCode = (CEditText) bindings[3];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        bindRoot(root);
+        setRootTag(root);
         // Callback ids are matched in _internalCallbackOnClick: 2 is the copy button and 1 is the
         // share button.
         this.mCallback3 = new ClickCallbackListener(this, 2);
@@ -77,7 +77,7 @@ public class ReferralBinding extends BaseBinding implements ClickCallbackListene
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyChange(1);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
 

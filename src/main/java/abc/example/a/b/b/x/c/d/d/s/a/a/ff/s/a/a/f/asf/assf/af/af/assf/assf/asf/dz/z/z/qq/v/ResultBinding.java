@@ -34,7 +34,7 @@ public class ResultBinding extends BaseBinding {
         this.rootLayout.setTag(null);
         this.txtCountNo = (CTextView) bindings[1];
         this.txtCountYes = (CTextView) bindings[2];
-        bindRoot(root);
+        setRootTag(root);
         invalidateAll();
     }
 

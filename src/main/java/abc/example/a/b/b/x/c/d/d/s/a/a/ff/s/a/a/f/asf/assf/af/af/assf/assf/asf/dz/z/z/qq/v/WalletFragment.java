@@ -33,7 +33,7 @@ import retrofit2.Response;
  */
 public class WalletFragment extends Fragment {
 
-    WalletFragmentBinding binding;
+    RedeemBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

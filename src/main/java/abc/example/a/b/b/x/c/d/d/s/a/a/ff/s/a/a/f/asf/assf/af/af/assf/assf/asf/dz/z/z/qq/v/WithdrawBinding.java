@@ -71,12 +71,12 @@ public class WithdrawBinding extends BaseBinding {
 
         setRootTag(root);
         // invalidate all
-        markDirty();
+        invalidateAll();
     }
     /**
      * Marks the bindings as dirty and requests a rebind.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used. Any nonzero value counts as pending.
             mDirtyFlags = 0x1L;
@@ -100,7 +100,7 @@ public class WithdrawBinding extends BaseBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // The flags are read and cleared in one locked step, so a markDirty from another
+            // The flags are read and cleared in one locked step, so an invalidateAll from another
             // thread lands either before this pass or after it, never lost in between. No
             // variables are bound, so no view is updated.
             long dirtyFlags = mDirtyFlags;

@@ -63,7 +63,7 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
       public WithdrawHistoryViewHolder(View itemView) {
          super(itemView);
-         this.binding = (HistoryItemBinding)DataBinder.bind(itemView);
+         this.binding = (HistoryItemBinding)BindingInflater.bind(itemView);
       }
 
       public HistoryItemBinding getBinding() {

@@ -1,0 +1,51 @@
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.iminer.earn.cash.R;
+
+/**
+ * Makes the *Binding of a bound layout. Each layout's root carries the tag "layout/NAME_0", which
+ * lets bind(View) find the layout of a view inflated elsewhere.
+ */
+public class BindingInflater {
+    private static final String LAYOUT_TAG_PREFIX = "layout/";
+
+    public static <T extends BaseBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        return bind(attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view, layoutId);
+    }
+
+    public static <T extends BaseBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        return bind(content.getChildAt(0), layoutId);
+    }
+
+    public static <T extends BaseBinding> T bind(View root) {
+        String tag = (String) root.getTag();
+        String layout = tag.substring(LAYOUT_TAG_PREFIX.length(), tag.lastIndexOf('_'));
+        return bind(root, root.getResources().getIdentifier(layout, "layout", root.getContext().getPackageName()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends BaseBinding> T bind(View root, int layoutId) {
+        switch (layoutId) {
+            case R.layout.activity_main:
+                return (T) new MainBinding(null, root);
+            case R.layout.fragment_home:
+                return (T) new HomeBinding(null, root);
+            case R.layout.fragment_history:
+                return (T) new HistoryListBinding(null, root);
+            case R.layout.fragment_withdraw:
+                return (T) new WithdrawBinding(null, root);
+            case R.layout.fragment_question:
+                return (T) new QuizBinding2(null, root);
+            default:
+                throw new IllegalArgumentException("No binding for layout " + layoutId);
+        }
+    }
+}
