@@ -3,7 +3,7 @@ package add.Native.com.admodule;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AccountResponse;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.LoginResponse;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataResponse;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.GsonMapper;
+import com.google.gson.Gson;
 
 import add.Native.com.admodule.models.InfoItem;
 
@@ -166,7 +166,7 @@ public class AddShow {
     private void supportThing(final Context context, final int tagId, String jsonResponce, ErrorListner listner) {
         try {
 
-            GsonMapper gsonMapper = new GsonMapper();
+            Gson gsonMapper = new Gson();
             StoreUserData storeUserData = new StoreUserData(context);
 
             switch (tagId) {

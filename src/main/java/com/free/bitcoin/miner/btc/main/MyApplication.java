@@ -1,6 +1,6 @@
 package com.free.bitcoin.miner.btc.main;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.SdkHelper;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.WalletFragment;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ConnectionUtils;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.CoreSdk;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.PartnerSdk;
@@ -24,7 +24,7 @@ public class MyApplication extends Application {
     public NetworkHandler networkHandler;
     private Timer refreshTimer;
 
-    public SdkHelper sdkHelper;
+    public WalletFragment sdkHelper;
 
     public boolean isReady = false;
 

@@ -1,5 +1,8 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,13 +12,13 @@ import java.util.List;
  */
 public class AccountResponse {
 
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
 
-    @JsonKey("data")
+    @SerializedName("data")
     private List<AccountItem> data = new ArrayList<>();
 
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String message;
 
     public String getStatus() {
@@ -35,16 +38,16 @@ public class AccountResponse {
      * AccountResponse. balance is kept as the raw JSON string.
      */
     public class AccountItem{
-        @JsonKey("name")
-        @JsonExpose
+        @SerializedName("name")
+        @Expose
         private String name;
 
-        @JsonKey("image")
-        @JsonExpose
+        @SerializedName("image")
+        @Expose
         private String image;
 
-        @JsonKey("balance")
-        @JsonExpose
+        @SerializedName("balance")
+        @Expose
         private String balance;
 
         public String getName() {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.model.HistoryModel;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.history.HistoryModel;
 
 /**
  * Lists the user's history records returned for request code 10007. A progress dialog stays up
@@ -30,7 +30,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
  */
 public class HistoryFragment extends Fragment {
     private StoreUserData userData;
-    private HistoryAdapter adapter;
+    private WithdrawHistoryAdapter adapter;
     private List<HistoryModel> items = new ArrayList<>();
     HistoryBinding binding;
     private Dialog dialog;
@@ -97,7 +97,7 @@ public class HistoryFragment extends Fragment {
                         List<HistoryModel> items = (List<HistoryModel>) response;
                         HistoryFragment.this.items.clear();
                         HistoryFragment.this.items.addAll(items);
-                        adapter = new HistoryAdapter(getActivity(), HistoryFragment.this.items);
+                        adapter = new WithdrawHistoryAdapter(getActivity(), HistoryFragment.this.items);
                         binding.recyclerHistory.setAdapter(adapter);
 
 

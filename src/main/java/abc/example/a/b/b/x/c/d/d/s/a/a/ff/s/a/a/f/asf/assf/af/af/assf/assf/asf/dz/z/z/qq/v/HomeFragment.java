@@ -588,7 +588,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void fetchBitcoinPrice() {
         try {
-            Call<ResponseBody> getCurrentPriceCall = AppLinks.getApi().getCurrentPriceIN();
+            Call<ResponseBody> getCurrentPriceCall = AppLinks.getService().getCurrentPriceIN();
             getCurrentPriceCall.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

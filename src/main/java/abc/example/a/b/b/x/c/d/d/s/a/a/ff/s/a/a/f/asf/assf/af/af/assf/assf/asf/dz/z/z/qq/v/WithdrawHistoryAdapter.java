@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.history.HistoryModel;
+
 import com.iminer.earn.cash.R;
 
 import java.util.ArrayList;
@@ -14,13 +16,13 @@ import java.util.List;
 public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
    private Context context;
-   private List<WithdrawHistoryResponse.HistoryModel> items = new ArrayList();
+   private List<HistoryModel> items = new ArrayList();
 
 
    /**
     * Keeps the caller's list itself, not a copy.
     */
-   public WithdrawHistoryAdapter(Context context, List<WithdrawHistoryResponse.HistoryModel> itemList) {
+   public WithdrawHistoryAdapter(Context context, List<HistoryModel> itemList) {
       this.context = context;
       this.items = itemList;
    }
