@@ -44,6 +44,10 @@ public class BindingInflater {
                 return (T) new WithdrawBinding(null, root);
             case R.layout.fragment_question:
                 return (T) new QuizBinding2(null, root);
+            case R.layout.adapter_item_leaderboard:
+                return (T) new ProfileItemBinding(null, root);
+            case R.layout.adapter_item_withdraw_history:
+                return (T) new HistoryItemBinding(null, root);
             default:
                 throw new IllegalArgumentException("No binding for layout " + layoutId);
         }
