@@ -9,7 +9,7 @@ import android.support.v4.app.FragmentActivity;
  * Base activity that passes its create, start and stop callbacks to a RewardItem helper, using
  * itself as both the activity and the listener.
  */
-public abstract class BaseFragmentActivity extends FragmentActivity implements RewardItem.Listener {
+public abstract class BaseFragmentActivity extends FragmentActivity implements RewardItem.Callback {
     private RewardItem lifecycleHelper;
 
     @Override
@@ -17,18 +17,18 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements R
         super.onCreate(savedInstanceState);
         // The helper is built in onCreate, so onStart and onStop can rely on it being set.
         lifecycleHelper = new RewardItem(this, this);
-        lifecycleHelper.onActivityCreate(this);
+        lifecycleHelper.onCreate(this);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycleHelper.onActivityStart(this);
+        lifecycleHelper.onStart(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        lifecycleHelper.onActivityStop(this);
+        lifecycleHelper.onStop(this);
     }
 }

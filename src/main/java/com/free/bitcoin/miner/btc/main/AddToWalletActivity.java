@@ -5,7 +5,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AdRequest;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.VideoController;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NativeAdOptions;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NativeAdImage;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NativeAd;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AdConfig;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NativeAppInstallAd;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NativeContentAd;
@@ -235,8 +235,8 @@ String message,response;
      * small or full layout and replaces the contents of container.
      */
     public void loadNativeAd(final boolean small, final FrameLayout container) {
-        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(this, getString(R.string.admob_native));
-        builder.forAppInstallAd(new NativeAppInstallAd.NativeAppInstallAdListener() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.admob_native));
+        builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
             public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
                 try {
@@ -260,7 +260,7 @@ String message,response;
                 }
             }
         });
-        builder.forContentAd(new NativeContentAd.NativeContentAdListener() {
+        builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
             public void onContentAdLoaded(NativeContentAd contentAd) {
                 try {
@@ -281,14 +281,14 @@ String message,response;
             }
         });
         // Video ads start with sound on.
-        NativeAdOptions adOptions = new NativeAdOptions.NativeAdOptionsBuilder().setStartMuted(false).build();
-        builder.withNativeAdOptions(new AdConfig.AdConfigBuilder().setAdOptions(adOptions).build());
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setStartMuted(false).build();
+        builder.withNativeAdOptions(new AdConfig.Builder().setNativeAdOptions(adOptions).build());
         // Load failures are ignored, and the container keeps whatever it held.
         builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
             }
-        }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+        }).build().loadAd(new AdRequest.Builder().build());
     }
     /**
      * Registers each asset view with the ad view, fills them, and calls setNativeAd last, after
@@ -323,7 +323,7 @@ String message,response;
         } else {
             adView.setImageView(landscapeImageView);
             mediaView.setVisibility(View.GONE);
-            List<NativeAdImage.NativeAdImageEntry> images = nativeAppInstallAd.getImages();
+            List<NativeAd.Image> images = nativeAppInstallAd.getImages();
             landscapeImageView.setImageDrawable(images.get(0).getDrawable());
         }
         // A missing price, store or rating hides its view with INVISIBLE rather than GONE, so the
@@ -362,13 +362,13 @@ String message,response;
         ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
         ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.getAdvertiser());
 
-        List<NativeAdImage.NativeAdImageEntry> images = nativeContentAd.getImages();
+        List<NativeAd.Image> images = nativeContentAd.getImages();
         // Only the first image is used. With no images, the image view keeps its layout default.
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
-        NativeAdImage.NativeAdImageEntry logoImage = nativeContentAd.getLogo();
+        NativeAd.Image logoImage = nativeContentAd.getLogo();
         // A missing logo is hidden but still takes up its space.
         if (logoImage == null) {
             adView.getLogoView().setVisibility(View.INVISIBLE);

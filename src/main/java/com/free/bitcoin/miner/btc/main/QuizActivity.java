@@ -75,7 +75,7 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
 
         loadingDialog = new SpotsDialog(QuizActivity.this,R.style.Custom);
 
-        AdRequest request = new AdRequest.AdRequestBuilder().build();
+        AdRequest request = new AdRequest.Builder().build();
         binding.adView.loadAd(request);
 
         currentQuestion = new WalletBalance();
@@ -433,9 +433,9 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
      * frame, so only one ad view is shown at a time.
      */
     public void loadNativeAd(final boolean small, final FrameLayout frameLayout) {
-        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(QuizActivity.this, getString(R.string.admob_native));
+        AdLoader.Builder builder = new AdLoader.Builder(QuizActivity.this, getString(R.string.admob_native));
 
-        builder.forAppInstallAd(new NativeAppInstallAd.NativeAppInstallAdListener() {
+        builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
             public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
                 // Show the app install ad.
@@ -461,7 +461,7 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
             }
         });
 
-        builder.forContentAd(new NativeContentAd.NativeContentAdListener() {
+        builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
             public void onContentAdLoaded(NativeContentAd ad) {
                 // Show the content ad.
@@ -486,12 +486,12 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
         });
 
         // Video ads start with sound on.
-        NativeAdOptions adOptions = new NativeAdOptions.NativeAdOptionsBuilder()
+        NativeAdOptions adOptions = new NativeAdOptions.Builder()
                 .setStartMuted(false)
                 .build();
 
-        AdConfig adConfiguration = new AdConfig.AdConfigBuilder().setNativeAdOptions(adOptions).build();
-        builder.withAdConfig(adConfiguration);
+        AdConfig adConfiguration = new AdConfig.Builder().setNativeAdOptions(adOptions).build();
+        builder.withNativeAdOptions(adConfiguration);
 
         // A failed load is ignored and leaves the container empty.
         builder.withAdListener(new AdListener()
@@ -499,7 +499,7 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
             @Override
             public void onAdFailedToLoad(int errorCode) {
             }
-        }).build().loadAd(new AdRequest.AdRequestBuilder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
+        }).build().loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 
     }
 
@@ -548,7 +548,7 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
             adView.setImageView(mainImageView);
             mediaView.setVisibility(View.GONE);
 
-            List<NativeAd.NativeAdImage> images = nativeAppInstallAd.getImages();
+            List<NativeAd.Image> images = nativeAppInstallAd.getImages();
             if (images != null && images.size() > 0) {
                 mainImageView.setImageDrawable(images.get(0).getDrawable());
             }
@@ -602,14 +602,14 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
         ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
         ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.getAdvertiser());
 
-        List<NativeAd.NativeAdImage> images = nativeContentAd.getImages();
+        List<NativeAd.Image> images = nativeContentAd.getImages();
 
         // Only the first image is used, and it is shown only when the list has at least one entry.
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
-        NativeAd.NativeAdImage logoImage = nativeContentAd.getLogo();
+        NativeAd.Image logoImage = nativeContentAd.getLogo();
 
         // The logo is optional. When it is missing, its slot is kept but left blank.
         if (logoImage == null) {

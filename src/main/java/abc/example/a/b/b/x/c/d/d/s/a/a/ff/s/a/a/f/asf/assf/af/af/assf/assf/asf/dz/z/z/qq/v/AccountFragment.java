@@ -47,7 +47,7 @@ public class AccountFragment extends Fragment {
         binding.setName(userStore.getString("USER_NAME"));
         binding.setImageUrl(userStore.getString("USER_IMAGE"));
         binding.setHandler(new AccountClickListener());
-        binding.adView.loadAd(new AdRequest.AdRequestBuilder().build());
+        binding.adView.loadAd(new AdRequest.Builder().build());
         // The banner is hidden only when appInstalled is stored as exactly "YES". Any other value
         // keeps it visible.
         String mString = userStore.getString("appInstalled");

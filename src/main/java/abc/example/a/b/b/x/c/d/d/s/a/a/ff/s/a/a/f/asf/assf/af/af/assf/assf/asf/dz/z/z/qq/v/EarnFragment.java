@@ -115,7 +115,7 @@ public class EarnFragment extends Fragment {
         adManager = new InterstitialAdHelper(getActivity());
 
         interstitialAd = AdFactory.getRewardedAd(getActivity());
-        binding.adView.loadAd(new AdRequest.AdRequestBuilder().build());
+        binding.adView.loadAd(new AdRequest.Builder().build());
 
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -146,7 +146,7 @@ public class EarnFragment extends Fragment {
 
     private void loadRewardedAd() {
         rewardedAd.loadAd(getString(R.string.admob_interstitial_watchVideo_id),
-                new AdRequest.AdRequestBuilder().build());
+                new AdRequest.Builder().build());
     }
 
     /**
@@ -424,8 +424,8 @@ public class EarnFragment extends Fragment {
         try {
             if (getActivity() == null || rootView == null)
                 return;
-            AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(getActivity(), getString(R.string.admob_native));
-            builder.forAppInstallAd(new NativeAppInstallAd.NativeAppInstallAdListener() {
+            AdLoader.Builder builder = new AdLoader.Builder(getActivity(), getString(R.string.admob_native));
+            builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
                 @Override
                 public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
                     if (ad != null) {
@@ -446,7 +446,7 @@ public class EarnFragment extends Fragment {
                 }
             });
 
-            builder.forContentAd(new NativeContentAd.NativeContentAdListener() {
+            builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
                 @Override
                 public void onContentAdLoaded(NativeContentAd contentAd) {
                     if (contentAd != null) {
@@ -466,17 +466,17 @@ public class EarnFragment extends Fragment {
             });
 
             // setStartMuted(false) starts video ads with sound.
-            NativeAdOptions options = new NativeAdOptions.NativeAdOptionsBuilder()
+            NativeAdOptions options = new NativeAdOptions.Builder()
                     .setStartMuted(false).build();
 
-            builder.withAdConfig(new AdConfig.AdConfigBuilder().setNativeAdOptions(options).build());
+            builder.withNativeAdOptions(new AdConfig.Builder().setNativeAdOptions(options).build());
 
             builder.withAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
 
                 }
-            }).build().loadAd(new AdRequest.AdRequestBuilder().build());
+            }).build().loadAd(new AdRequest.Builder().build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -491,10 +491,10 @@ public class EarnFragment extends Fragment {
     public void loadNativeAd(final boolean small, final FrameLayout container) {
 
 
-        AdLoader.AdLoaderBuilder builder = new AdLoader.AdLoaderBuilder(getActivity(), getString(R.string.admob_native));
+        AdLoader.Builder builder = new AdLoader.Builder(getActivity(), getString(R.string.admob_native));
 
 
-        builder.forAppInstallAd(new NativeAppInstallAd.NativeAppInstallAdListener() {
+        builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
             public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
                 try {
@@ -520,7 +520,7 @@ public class EarnFragment extends Fragment {
             }
         });
 
-        builder.forContentAd(new NativeContentAd.NativeContentAdListener() {
+        builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
             public void onContentAdLoaded(NativeContentAd contentAd) {
                 try {
@@ -545,16 +545,16 @@ public class EarnFragment extends Fragment {
             }
         });
 
-        NativeAdOptions options = new NativeAdOptions.NativeAdOptionsBuilder()
+        NativeAdOptions options = new NativeAdOptions.Builder()
                 .setStartMuted(false).build();
 
-        builder.withAdConfig(new AdConfig.AdConfigBuilder().setNativeAdOptions(options).build());
+        builder.withNativeAdOptions(new AdConfig.Builder().setNativeAdOptions(options).build());
 
         builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
             }
-        }).build().loadAd(new AdRequest.AdRequestBuilder().addTestDevice("AEBD57A9CD99AD82560C6EDA4B1C16283").build());
+        }).build().loadAd(new AdRequest.Builder().addTestDevice("AEBD57A9CD99AD82560C6EDA4B1C16283").build());
 
     }
 
@@ -662,11 +662,11 @@ public class EarnFragment extends Fragment {
         ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
         ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.getAdvertiser());
 
-        List<NativeAdImage.NativeAdImageEntry> mAdlist = nativeContentAd.getImages();
+        List<NativeAd.Image> mAdlist = nativeContentAd.getImages();
         if (mAdlist.size() > 0)
             ((ImageView) adView.getImageView()).setImageDrawable(mAdlist.get(0).getDrawable());
 
-        NativeAdImage.NativeAdImageEntry logoImage = nativeContentAd.getLogo();
+        NativeAd.Image logoImage = nativeContentAd.getLogo();
 
         if (logoImage == null) {
             adView.getLogoView().setVisibility(View.INVISIBLE);

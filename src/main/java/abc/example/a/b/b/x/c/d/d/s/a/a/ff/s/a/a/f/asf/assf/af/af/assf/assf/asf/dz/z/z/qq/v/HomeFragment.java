@@ -419,7 +419,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     dialog.show();
                 }
             }
-            adRequest = new AdRequest.AdRequestBuilder().build();
+            adRequest = new AdRequest.Builder().build();
             interstitialAd = new InterstitialAd(getActivity());
             interstitialAd.setAdUnitId(getActivity().getResources().getString(R.string.admob_interstitial_unit_id));
             setInterstitialListener(placement);

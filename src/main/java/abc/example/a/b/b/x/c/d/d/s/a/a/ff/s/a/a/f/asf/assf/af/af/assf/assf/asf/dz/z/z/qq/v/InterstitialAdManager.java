@@ -19,7 +19,7 @@ public class InterstitialAdManager {
    public InterstitialAdManager(Context context) {
       this.context = context;
       this.handler = new Handler(context.getMainLooper());
-      this.request = (new AdRequest.AdRequestBuilder()).build();
+      this.request = (new AdRequest.Builder()).build();
       this.interstitial = new InterstitialAd(context);
       this.interstitial.setAdUnitId(context.getResources().getString(R.string.admob_interstitial_unit_id));
       this.loadAd();

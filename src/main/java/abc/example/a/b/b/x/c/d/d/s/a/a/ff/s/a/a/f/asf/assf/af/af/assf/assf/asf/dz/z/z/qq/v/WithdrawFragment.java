@@ -241,9 +241,9 @@ public class WithdrawFragment extends Fragment {
         AdLoader.Builder builder = new AdLoader.Builder(getActivity(),
                 getString(R.string.admob_native));
 
-        builder.setNativeAppInstallAdListener(new NativeAppInstallAd.NativeAppInstallAdListener() {
+        builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
-            public void onAdLoaded(NativeAppInstallAd ad) {
+            public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
                 try {
 
                     if (ad != null) {
@@ -272,9 +272,9 @@ public class WithdrawFragment extends Fragment {
             }
         });
 
-        builder.setNativeContentAdListener(new NativeContentAd.NativeContentAdListener() {
+        builder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void onAdLoaded(NativeContentAd ad) {
+            public void onContentAdLoaded(NativeContentAd ad) {
                 try {
 
                     NativeContentAdView contentAdView = null;
@@ -301,12 +301,12 @@ public class WithdrawFragment extends Fragment {
             }
         });
 
-        NativeAdOptions adOptions = new NativeAdOptions.NativeAdOptionsBuilder().setReturnUrls(false).build();
-        AdConfig.AdConfigBuilder adConfigBuilder = new AdConfig.AdConfigBuilder();
-        adConfigBuilder.setAdOptions(adOptions);
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setReturnUrls(false).build();
+        AdConfig.Builder adConfigBuilder = new AdConfig.Builder();
+        adConfigBuilder.setNativeAdOptions(adOptions);
 
-        builder.setNativeAdOptions(adConfigBuilder.build());
-        AdLoader adLoader = builder.setAdListener(new AdListener() {
+        builder.withNativeAdOptions(adConfigBuilder.build());
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
             }

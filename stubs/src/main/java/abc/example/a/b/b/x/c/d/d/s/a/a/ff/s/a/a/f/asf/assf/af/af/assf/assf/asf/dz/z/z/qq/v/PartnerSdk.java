@@ -1,0 +1,10 @@
+// Stand-in for the partner ad SDK's start-up call, which is not served here: nothing to start.
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+import android.content.Context;
+
+public class PartnerSdk {
+
+    public static void initialize(Context context, String appId, String appKey) {
+    }
+}
