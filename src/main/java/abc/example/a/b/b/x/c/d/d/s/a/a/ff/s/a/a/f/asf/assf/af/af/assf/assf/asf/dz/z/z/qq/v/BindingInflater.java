@@ -48,6 +48,28 @@ public class BindingInflater {
                 return (T) new ProfileItemBinding(null, root);
             case R.layout.adapter_item_withdraw_history:
                 return (T) new HistoryItemBinding(null, root);
+            case R.layout.activity_referral:
+                return (T) new ReferralBinding(null, root);
+            case R.layout.activity_check_quiz:
+                return (T) new GameScoreBinding(null, root);
+            case R.layout.fragment_earn:
+                return (T) new HistoryBinding(null, root);
+            case R.layout.fragment_leaderboard:
+                return (T) new LeaderboardBinding(null, root);
+            case R.layout.activity_quiz:
+                return (T) new QuizBinding(null, root);
+            case R.layout.fragment_wallet:
+                return (T) new RedeemBinding(null, root);
+            case R.layout.activity_quiz_result:
+                return (T) new ResultBinding(null, root);
+            case R.layout.fragment_spin:
+                return (T) new SpinBinding(null, root);
+            case R.layout.activity_login:
+                return (T) new LoginBinding(null, root);
+            case R.layout.fragment_invite:
+                return (T) new InviteBinding(null, root);
+            case R.layout.fragment_account:
+                return (T) new ProfileBinding(null, root);
             default:
                 throw new IllegalArgumentException("No binding for layout " + layoutId);
         }
