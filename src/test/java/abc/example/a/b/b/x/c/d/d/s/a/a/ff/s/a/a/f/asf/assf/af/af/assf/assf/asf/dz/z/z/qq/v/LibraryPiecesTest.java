@@ -59,6 +59,13 @@ public class LibraryPiecesTest {
     }
 
     @Test
+    public void itemHandlerAcceptsEveryBindingByDefault() {
+        ItemHandler<BaseBinding> handler = new ItemHandler<BaseBinding>() {
+        };
+        assertTrue(handler.accepts(null));
+    }
+
+    @Test
     public void mainThreadChecks() throws Exception {
         Utils.assertMainThread();
         final boolean[] off = new boolean[1];
