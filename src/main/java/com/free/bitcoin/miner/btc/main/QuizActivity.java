@@ -413,7 +413,7 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
                     // question.
                     if(getQuizCount() == 10)
                     {
-                        showResultDialog("Your Quiz Limit Over","",1,false);
+                        showResultDialog("Your Quiz Limit Over","",1,isCorrect);
                     }
                     else
                         nextQuestion(isCorrect);

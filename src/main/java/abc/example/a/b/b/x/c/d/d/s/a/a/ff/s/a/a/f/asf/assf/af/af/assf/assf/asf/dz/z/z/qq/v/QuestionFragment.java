@@ -1,16 +1,61 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.iminer.earn.cash.R;
+
+import java.text.DecimalFormat;
+import java.util.Random;
+
+/**
+ * One quiz question: "rate op dollar" and two answers, the true result (rupeeBalance) and the
+ * shifted one (dollarBalance), in random order. A tap tells the listener whether the true one was
+ * picked.
+ */
 public class QuestionFragment extends Fragment {
 
     public interface QuestionListener {
         void onAnswered(boolean correct);
     }
 
+    QuizBinding2 binding;
+    private WalletBalance question;
+    private QuestionListener listener;
+
     public void setQuestion(WalletBalance question) {
+        this.question = question;
     }
 
     public void setListener(QuestionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = (QuizBinding2) BindingInflater.inflate(inflater, R.layout.fragment_question, container, false);
+        DecimalFormat format = new DecimalFormat("#.##");
+        binding.questionText.setText(format.format(question.getRupeeRate()) + " " + question.getLabel()
+                + " " + format.format(question.getDollarRate()) + " = ?");
+        final boolean firstIsTrue = new Random().nextBoolean();
+        binding.firstOptionButton.setText(format.format(firstIsTrue ? question.getRupeeBalance() : question.getDollarBalance()));
+        binding.secondOptionButton.setText(format.format(firstIsTrue ? question.getDollarBalance() : question.getRupeeBalance()));
+        binding.firstOptionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onAnswered(firstIsTrue);
+            }
+        });
+        binding.secondOptionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onAnswered(!firstIsTrue);
+            }
+        });
+        return binding.getRoot();
     }
 }

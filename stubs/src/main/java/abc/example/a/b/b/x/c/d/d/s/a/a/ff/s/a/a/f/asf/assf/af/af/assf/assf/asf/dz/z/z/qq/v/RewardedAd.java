@@ -1,6 +1,7 @@
 // Stand-in for the ad SDK's rewarded video, which is not served here: a load answers
 // onRewardedAdLoaded on the main looper (a load asked while one is pending shares its answer);
-// show() plays the placeholder video through, grants its reward and closes.
+// show() plays the placeholder video through, grants its reward and closes. With noFill set, loads
+// answer onRewardedAdFailedToLoad(3) (no fill) instead.
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class RewardedAd {
+    public static boolean noFill;
     private final Context context;
     private RewardedAdListener listener;
     private boolean loading;
@@ -27,7 +29,11 @@ public class RewardedAd {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
-            listener.onRewardedAdLoaded();
+            if (noFill) {
+                listener.onRewardedAdFailedToLoad(3);
+            } else {
+                listener.onRewardedAdLoaded();
+            }
         });
     }
 

@@ -1,0 +1,125 @@
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import add.Native.com.admodule.StoreUserData;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.widget.Button;
+import android.widget.TextView;
+import com.free.bitcoin.miner.btc.main.AddToWalletActivity;
+import com.free.bitcoin.miner.btc.main.MainActivity;
+import com.iminer.earn.cash.R;
+import java.time.Duration;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import pricefeed.PriceServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class EarnSpinTest {
+
+    private final ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
+
+    private PriceServer prices;
+
+    @Before
+    public void pointThePriceFeedAtTheStandIn() throws Exception {
+        prices = new PriceServer(Collections.singletonMap("INR", "1,234,567.8912"));
+        System.setProperty("price.base.url", prices.url());
+    }
+
+    @After
+    public void stopThePriceFeed() {
+        System.clearProperty("price.base.url");
+        prices.stop();
+    }
+
+    private MainActivity startMain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new StoreUserData(activity).setString("USER_ID", "7");
+        mainLooper.idle();
+        return activity;
+    }
+
+    private Fragment inFrame(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    @Test
+    public void watchedVideoOffersClaimAndItsCooldownResumesWithTheTimeLeft() {
+        MainActivity activity = startMain();
+        activity.findViewById(R.id.lin_watchVideo).performClick();
+        mainLooper.idle();
+        EarnFragment earn = (EarnFragment) inFrame(activity);
+        earn.binding.cardKipp4.performClick();
+        mainLooper.idle();
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertEquals("CLAIM", ((Button) reward.findViewById(R.id.button_action_ok)).getText().toString());
+        assertFalse(earn.binding.cardKipp4.isEnabled());
+
+        // The app reads wall-clock time: the watch is moved 20 s into the past.
+        StoreUserData store = new StoreUserData(activity);
+        store.setString("timerMilliSpin", (Long.parseLong(store.getString("timerMilliSpin")) - 20000) + "");
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        activity.findViewById(R.id.lin_watchVideo).performClick();
+        mainLooper.idle();
+        EarnFragment back = (EarnFragment) inFrame(activity);
+        int left = Integer.parseInt(back.binding.tvTime.getText().toString().replace(" Seconds", ""));
+        assertTrue(left > 35 && left <= 40);
+        assertFalse(back.binding.cardKipp4.isEnabled());
+        mainLooper.idleFor(Duration.ofSeconds(41));
+        assertEquals("Video available", back.binding.tvTime.getText().toString());
+        assertTrue(back.binding.cardKipp4.isEnabled());
+    }
+
+    @Test
+    public void failedVideoLoadShowsNoVideoAndStartsTheCooldown() {
+        MainActivity activity = startMain();
+        activity.findViewById(R.id.lin_watchVideo).performClick();
+        mainLooper.idle();
+        EarnFragment earn = (EarnFragment) inFrame(activity);
+        RewardedAd.noFill = true;
+        try {
+            earn.binding.cardKipp4.performClick();
+            mainLooper.idle();
+        } finally {
+            RewardedAd.noFill = false;
+        }
+        assertTrue(earn.noVideoDialog.isShowing());
+        assertFalse(earn.binding.cardKipp4.isEnabled());
+    }
+
+    @Test
+    public void spinOpensAddToWalletWithAMessageOncePerDay() {
+        MainActivity activity = startMain();
+        activity.findViewById(R.id.layout_earn_more).performClick();
+        mainLooper.idle();
+        SpinFragment spin = (SpinFragment) inFrame(activity);
+        spin.binding.claimMoreButton.performClick();
+        mainLooper.idleFor(Duration.ofSeconds(4));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddToWalletActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("success", opened.getStringExtra("response"));
+        assertEquals("You have won 0.0000005 Bitcoin.", opened.getStringExtra("msg"));
+
+        AddToWalletActivity wallet = Robolectric.buildActivity(AddToWalletActivity.class, opened).setup().get();
+        assertEquals(opened.getStringExtra("msg"), ((TextView) wallet.findViewById(R.id.dialog_content)).getText().toString());
+        wallet.findViewById(R.id.button_success).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        spin.binding.claimMoreButton.performClick();
+        assertEquals("fail", shadowOf(activity).getNextStartedActivity().getStringExtra("response"));
+    }
+}
