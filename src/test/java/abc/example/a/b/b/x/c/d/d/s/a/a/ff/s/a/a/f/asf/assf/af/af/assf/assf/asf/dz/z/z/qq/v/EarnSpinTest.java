@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import pricefeed.PriceServer;
@@ -47,8 +48,8 @@ public class EarnSpinTest {
     }
 
     private MainActivity startMain() {
+        new StoreUserData(RuntimeEnvironment.getApplication()).setString("USER_ID", "7");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new StoreUserData(activity).setString("USER_ID", "7");
         mainLooper.idle();
         return activity;
     }
