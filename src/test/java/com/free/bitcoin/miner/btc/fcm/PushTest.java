@@ -1,0 +1,45 @@
+package com.free.bitcoin.miner.btc.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import add.Native.com.admodule.StoreUserData;
+import com.free.bitcoin.miner.btc.main.MainActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import java.util.Collections;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    private final StoreUserData store = new StoreUserData(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void dataMessageNotifiesOnlyAStoredUser() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        NotificationManager manager = service.getSystemService(NotificationManager.class);
+        RemoteMessage message = new RemoteMessage(Collections.singletonMap("message", "Bonus ready"));
+        service.onMessageReceived(message);
+        assertEquals(0, shadowOf(manager).size());
+
+        store.setString("USER_ID", "4711");
+        service.onMessageReceived(message);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Bonus ready", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void tokenRefreshReplacesTheStoredToken() {
+        store.setString("FCM_TOKEN", "old-token");
+        Robolectric.setupService(MyFirebaseInstanceIDService.class).onTokenRefresh();
+        assertEquals("local-test-token", store.getString("FCM_TOKEN"));
+    }
+}
