@@ -2,7 +2,6 @@ package com.free.bitcoin.miner.btc.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +19,6 @@ import android.support.v7.app.AlertDialog;
 import com.iminer.earn.cash.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends MainScreenTestBase {
 
@@ -60,8 +58,9 @@ public class MainActivityTest extends MainScreenTestBase {
 
     @Test
     public void thirdStartPromptsRatingAndTwentySecondsInTheStoreAsksForTheBonus() {
-        userData.setInt("SHOW_RATTING", 1);
         MainActivity activity = startMain();
+        controller.pause().stop().start().resume();
+        idle();
         assertNull(shownAlert("Enjoying the app? Rate it in the store and get a bonus."));
         controller.pause().stop().start().resume();
         idle();

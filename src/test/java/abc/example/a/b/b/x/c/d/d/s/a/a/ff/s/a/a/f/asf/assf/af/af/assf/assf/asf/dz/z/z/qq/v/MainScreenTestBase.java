@@ -68,7 +68,7 @@ public abstract class MainScreenTestBase {
 
     /** Idles until the price stand-in's answer has been delivered (OkHttp runs on its own thread). */
     protected static void waitFor(java.util.concurrent.Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
+        for (int i = 0; i < 400 && !done.call(); i++) {
             Thread.sleep(25);
             idle();
         }

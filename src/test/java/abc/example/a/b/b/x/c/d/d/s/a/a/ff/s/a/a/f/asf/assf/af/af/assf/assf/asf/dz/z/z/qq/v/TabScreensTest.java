@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import com.free.bitcoin.miner.btc.main.LoginActivity;
 import com.free.bitcoin.miner.btc.main.MainActivity;
 import com.google.gson.Gson;
