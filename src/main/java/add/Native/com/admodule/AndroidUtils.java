@@ -15,8 +15,9 @@ import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 /**
- * Session keys and the Retrofit services AddShow calls. The base URLs come from Constants, whose
- * values are blank here: Retrofit refuses a blank base URL, so AddShow's catch ends those calls.
+ * Session keys and the Retrofit services AddShow calls. Constants' values are blank here, so the
+ * calls end before any service is built: AddShow.CallFinalApi's Security.encrypt(sessionKey,
+ * Constants.thing) fails on the blank key, and AddShow's catch ends them there.
  */
 public class AndroidUtils {
 

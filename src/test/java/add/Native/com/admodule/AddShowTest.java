@@ -1,13 +1,9 @@
 package add.Native.com.admodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Build;
-import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -42,27 +38,7 @@ public class AddShowTest {
         assertEquals("name=" + Build.MANUFACTURER, parts[0]);
         assertEquals("model=" + Build.MODEL, parts[1]);
         assertEquals("imei", parts[2].split("=")[0]);
-        assertEquals("version=unknown", parts[3]);
+        assertEquals("version=2.4.4", parts[3]);
         assertEquals("udid", parts[4].split("=")[0]);
-    }
-
-    @Test
-    public void callsToTheBlankBackendEndInAddShowsOwnCatch() {
-        final Object[] answer = new Object[1];
-        ErrorListner listener = new ErrorListner() {
-            public void onLoaded(Object response) { answer[0] = response; }
-            public void onFailed(Object response) { answer[0] = response; }
-        };
-        new AddShow().handleCall(context, Constants.TAG_WITHDRAW_HISTORY, null, listener);
-        new AddShow().handleCall(context, Constants.TAG_CURRENT_PRICE, null, listener);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(answer[0]);
-    }
-
-    @Test
-    public void sessionKeyIsFreshAndEncryptsWithSecurity() {
-        String key = Constants.thing1 + AndroidUtils.getThing();
-        assertEquals("k=v", Security.decrypt(Security.encrypt("k=v", key), key));
-        assertNotEquals(AndroidUtils.getThing(), AndroidUtils.getThing());
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the offerwall SDK's OffersActivity (com.adscendmedia.sdk), which is not served here.
 // It hosts the app's profile survey steps (Residence -> PrimaryOccupation -> ProcessAnswers) and
-// then its SupportFragment; the offer list itself is not shown.
+// then its SupportFragment, which its action bar's one item also shows; the offer list itself is
+// not shown.
 package com.adscendmedia.sdk.ui;
 
 import android.content.Context;
@@ -8,10 +9,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.OfferwallClient;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.PrimaryOccupationFragment;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ProcessAnswersFragment;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.R;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ResidenceFragment;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.SupportFragment;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.SurveyNavigationListener;
@@ -46,10 +50,23 @@ public class OffersActivity extends AppCompatActivity implements SurveyNavigatio
         super.onCreate(savedInstanceState);
         OfferwallClient.publisherSecret = getIntent().getStringExtra("publisher_id");
         OfferwallClient.profileId = getIntent().getStringExtra("profile_id");
+        OfferwallClient.apiToken = OfferwallClient.profileId;
         OfferwallClient.currentUserId = getIntent().getStringExtra("user_id");
         if (savedInstanceState == null) {
             showStep(0);
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(R.string.offerwall_support).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        show(SupportFragment.newInstance());
+        return true;
     }
 
     @Override

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import add.Native.com.admodule.StoreUserData;
 import com.free.bitcoin.miner.btc.main.MainActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -20,8 +22,16 @@ public class PushTest {
 
     private final StoreUserData store = new StoreUserData(RuntimeEnvironment.getApplication());
 
+    /** The service that this app's manifest registers for a Firebase event. */
+    private static String registeredFor(String action) {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().resolveService(new Intent(action).setPackage(app.getPackageName()), 0)
+                .serviceInfo.name;
+    }
+
     @Test
     public void dataMessageNotifiesOnlyAStoredUser() {
+        assertEquals(MyFirebaseMessagingService.class.getName(), registeredFor("com.google.firebase.MESSAGING_EVENT"));
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         NotificationManager manager = service.getSystemService(NotificationManager.class);
         RemoteMessage message = new RemoteMessage(Collections.singletonMap("message", "Bonus ready"));
@@ -38,6 +48,7 @@ public class PushTest {
 
     @Test
     public void tokenRefreshReplacesTheStoredToken() {
+        assertEquals(MyFirebaseInstanceIDService.class.getName(), registeredFor("com.google.firebase.INSTANCE_ID_EVENT"));
         store.setString("FCM_TOKEN", "old-token");
         Robolectric.setupService(MyFirebaseInstanceIDService.class).onTokenRefresh();
         assertEquals("local-test-token", store.getString("FCM_TOKEN"));

@@ -8,51 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import add.Native.com.admodule.StoreUserData;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.widget.Button;
 import android.widget.TextView;
 import com.free.bitcoin.miner.btc.main.AddToWalletActivity;
 import com.free.bitcoin.miner.btc.main.MainActivity;
 import com.iminer.earn.cash.R;
-import java.time.Duration;
-import java.util.Collections;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import pricefeed.PriceServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class EarnSpinTest {
-
-    private final ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
-
-    private PriceServer prices;
-
-    @Before
-    public void pointThePriceFeedAtTheStandIn() throws Exception {
-        prices = new PriceServer(Collections.singletonMap("INR", "1,234,567.8912"));
-        System.setProperty("price.base.url", prices.url());
-    }
-
-    @After
-    public void stopThePriceFeed() {
-        System.clearProperty("price.base.url");
-        prices.stop();
-    }
-
-    private MainActivity startMain() {
-        new StoreUserData(RuntimeEnvironment.getApplication()).setString("USER_ID", "7");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        mainLooper.idle();
-        return activity;
-    }
+public class EarnSpinTest extends MainScreenTestBase {
 
     private Fragment inFrame(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
@@ -62,10 +28,10 @@ public class EarnSpinTest {
     public void watchedVideoOffersClaimAndItsCooldownResumesWithTheTimeLeft() {
         MainActivity activity = startMain();
         activity.findViewById(R.id.lin_watchVideo).performClick();
-        mainLooper.idle();
+        idle();
         EarnFragment earn = (EarnFragment) inFrame(activity);
         earn.binding.cardKipp4.performClick();
-        mainLooper.idle();
+        idle();
         Dialog reward = ShadowDialog.getLatestDialog();
         assertEquals("CLAIM", ((Button) reward.findViewById(R.id.button_action_ok)).getText().toString());
         assertFalse(earn.binding.cardKipp4.isEnabled());
@@ -75,12 +41,12 @@ public class EarnSpinTest {
         store.setString("timerMilliSpin", (Long.parseLong(store.getString("timerMilliSpin")) - 20000) + "");
         activity.getSupportFragmentManager().popBackStackImmediate();
         activity.findViewById(R.id.lin_watchVideo).performClick();
-        mainLooper.idle();
+        idle();
         EarnFragment back = (EarnFragment) inFrame(activity);
         int left = Integer.parseInt(back.binding.tvTime.getText().toString().replace(" Seconds", ""));
         assertTrue(left > 35 && left <= 40);
         assertFalse(back.binding.cardKipp4.isEnabled());
-        mainLooper.idleFor(Duration.ofSeconds(41));
+        idleFor(41000);
         assertEquals("Video available", back.binding.tvTime.getText().toString());
         assertTrue(back.binding.cardKipp4.isEnabled());
     }
@@ -89,12 +55,12 @@ public class EarnSpinTest {
     public void failedVideoLoadShowsNoVideoAndStartsTheCooldown() {
         MainActivity activity = startMain();
         activity.findViewById(R.id.lin_watchVideo).performClick();
-        mainLooper.idle();
+        idle();
         EarnFragment earn = (EarnFragment) inFrame(activity);
         RewardedAd.noFill = true;
         try {
             earn.binding.cardKipp4.performClick();
-            mainLooper.idle();
+            idle();
         } finally {
             RewardedAd.noFill = false;
         }
@@ -106,10 +72,10 @@ public class EarnSpinTest {
     public void spinOpensAddToWalletWithAMessageOncePerDay() {
         MainActivity activity = startMain();
         activity.findViewById(R.id.layout_earn_more).performClick();
-        mainLooper.idle();
+        idle();
         SpinFragment spin = (SpinFragment) inFrame(activity);
         spin.binding.claimMoreButton.performClick();
-        mainLooper.idleFor(Duration.ofSeconds(4));
+        idleFor(4000);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddToWalletActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("success", opened.getStringExtra("response"));

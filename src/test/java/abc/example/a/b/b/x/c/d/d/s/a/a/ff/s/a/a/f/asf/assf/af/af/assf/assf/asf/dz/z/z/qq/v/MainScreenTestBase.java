@@ -25,7 +25,8 @@ import pricefeed.PriceServer;
 
 /**
  * MainActivity run behind the login gate: a signed-in user's stored data, the price stand-in for
- * the rupee rate, and AddShow's backend calls recorded (they never answer).
+ * the rupee rate, and AddShow's backend calls recorded (they answer only through
+ * ShadowAddShow.answer).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAddShow.class)

@@ -25,6 +25,7 @@ import com.adscendmedia.sdk.ui.AnswersListActivity;
 import com.adscendmedia.sdk.ui.OffersActivity;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -123,8 +124,13 @@ public class OfferwallTest {
         assertEquals(View.INVISIBLE, v.findViewById(R.id.adscend_fragment_process_answers_progressbar).getVisibility());
     }
 
+    /** Opens the support form through the one item on the host's action bar. */
     private View supportForm() {
-        activity.onNext(OffersActivity.STEPS[2]);
+        ArrayList<View> item = new ArrayList<>();
+        current();
+        activity.getWindow().getDecorView().findViewsWithText(item,
+                activity.getString(R.string.offerwall_support), View.FIND_VIEWS_WITH_TEXT);
+        item.get(0).performClick();
         return current().getView();
     }
 

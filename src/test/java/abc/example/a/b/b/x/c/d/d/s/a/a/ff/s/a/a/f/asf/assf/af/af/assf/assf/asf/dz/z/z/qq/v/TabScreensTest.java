@@ -1,17 +1,20 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import add.Native.com.admodule.ShadowAddShow;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import com.free.bitcoin.miner.btc.main.LoginActivity;
 import com.free.bitcoin.miner.btc.main.MainActivity;
-import com.google.gson.Gson;
 import com.iminer.earn.cash.R;
+import java.io.File;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -41,23 +44,29 @@ public class TabScreensTest extends MainScreenTestBase {
     }
 
     @Test
-    public void leaderboardAsksForItsRowsAndListsAvatarNameAndBalance() {
+    public void leaderboardAsksForItsRowsAndListsTheAnsweredAvatarsNamesAndBalances() throws Exception {
         MainActivity activity = startOnTab(3);
         RecyclerView list = fragment(activity, LeaderboardFragment.class).binding.leaderboardList;
         assertEquals("", lastCall(10004));
         assertEquals(0, list.getAdapter().getItemCount());
 
-        AccountResponse response = new Gson().fromJson("{\"status\":\"1\",\"data\":["
-                + "{\"name\":\"Asha\",\"image\":\"\",\"balance\":\"0.0042\"},"
-                + "{\"name\":\"Ravi\",\"image\":\"\",\"balance\":\"0.0031\"}]}", AccountResponse.class);
-        list.setAdapter(new LeaderboardAdapter(activity, response.getData()));
+        // Asha's avatar is an image file on this machine; Ravi has none and keeps the placeholder.
+        String image = new File("src/main/res/drawable-nodpi/login_google.png").getAbsolutePath();
+        ShadowAddShow.answer(10004, "{\"status\":\"1\",\"data\":["
+                + "{\"name\":\"Asha\",\"image\":\"" + image + "\",\"balance\":\"0.0042\"},"
+                + "{\"name\":\"Ravi\",\"image\":\"\",\"balance\":\"0.0031\"}]}");
         idle();
         assertEquals(2, list.getChildCount());
         ProfileItemBinding second = ((LeaderboardAdapter.LeaderboardViewHolder)
                 list.getChildViewHolder(list.getChildAt(1))).getBinding();
         assertEquals("Ravi", second.tvName.getText().toString());
         assertEquals("0.0031", second.tvSubtitle.getText().toString());
+        final ProfileItemBinding first = ((LeaderboardAdapter.LeaderboardViewHolder)
+                list.getChildViewHolder(list.getChildAt(0))).getBinding();
+        waitFor(() -> first.imgAvatar.getDrawable() instanceof BitmapDrawable);
+        assertTrue(first.imgAvatar.getDrawable() instanceof BitmapDrawable);
         assertNotNull(second.imgAvatar.getDrawable());
+        assertFalse(second.imgAvatar.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

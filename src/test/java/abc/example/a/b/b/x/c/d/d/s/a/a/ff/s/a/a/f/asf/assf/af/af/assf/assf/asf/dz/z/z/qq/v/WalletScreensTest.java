@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.history.HistoryModel;
-import android.support.v7.widget.LinearLayoutManager;
+import add.Native.com.admodule.ShadowAddShow;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 import com.free.bitcoin.miner.btc.main.MainActivity;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.iminer.earn.cash.R;
-import java.util.List;
 import org.junit.Test;
 
 public class WalletScreensTest extends MainScreenTestBase {
@@ -29,8 +28,21 @@ public class WalletScreensTest extends MainScreenTestBase {
     @Test
     public void withdrawRefusesAnEmptyAddressAndSendsTheMethodOfTheCheckedRadio() {
         MainActivity activity = startMain();
-        fragment(activity, WalletFragment.class).binding.redeemNowButton.performClick();
+        activity.binding.pager.setCurrentItem(1, false);
         idle();
+        View redeem = fragment(activity, WalletFragment.class).binding.redeemNowButton;
+        redeem.performClick();
+        idle();
+        // A tap on the form where Redeem lies beneath stays on the form.
+        int[] at = new int[2];
+        redeem.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                    at[0] + redeem.getWidth() / 2, at[1] + redeem.getHeight() / 2, 0));
+        }
+        idle();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
         WithdrawBinding form = ((WithdrawFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.frame_container)).binding;
         form.submitButton.performClick();
@@ -54,24 +66,22 @@ public class WalletScreensTest extends MainScreenTestBase {
     }
 
     @Test
-    public void historyAsksForTheListAndRowsShowPendingSuccessFail() {
+    public void historyAsksForTheListAndShowsTheAnsweredRowsPendingSuccessFail() throws Exception {
         MainActivity activity = startMain();
         fragment(activity, WalletFragment.class).binding.historyLayout.performClick();
         idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HistoryFragment);
+        HistoryFragment history = (HistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         assertEquals("", lastCall(10007));
 
-        List<HistoryModel> rows = new Gson().fromJson("[{\"status\":\"0\"},{\"status\":\"1\"},{\"status\":\"2\"}]",
-                new TypeToken<List<HistoryModel>>() { }.getType());
-        WithdrawHistoryAdapter adapter = new WithdrawHistoryAdapter(activity, rows);
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
+        ShadowAddShow.answer(10007, "{\"status\":\"1\",\"data\":[{\"status\":\"0\"},{\"status\":\"1\"},{\"status\":\"2\"}]}");
+        idle();
+        RecyclerView list = history.binding.recyclerHistory;
         String[] shown = {"Pending", "Success", "Fail"};
+        assertEquals(3, list.getChildCount());
         for (int i = 0; i < 3; i++) {
-            WithdrawHistoryAdapter.WithdrawHistoryViewHolder holder =
-                    (WithdrawHistoryAdapter.WithdrawHistoryViewHolder) adapter.onCreateViewHolder(list, 0);
-            adapter.onBindViewHolder(holder, i);
-            assertEquals(shown[i], holder.getBinding().tvStatus.getText().toString());
+            HistoryItemBinding row = ((WithdrawHistoryAdapter.WithdrawHistoryViewHolder)
+                    list.getChildViewHolder(list.getChildAt(i))).getBinding();
+            assertEquals(shown[i], row.tvStatus.getText().toString());
         }
     }
 }
