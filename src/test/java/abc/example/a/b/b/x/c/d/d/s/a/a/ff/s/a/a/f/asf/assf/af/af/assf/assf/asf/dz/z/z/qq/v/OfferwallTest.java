@@ -127,7 +127,7 @@ public class OfferwallTest {
     /** Opens the support form through the one item on the host's action bar. */
     private View supportForm() {
         ArrayList<View> item = new ArrayList<>();
-        current();
+        shadowOf(Looper.getMainLooper()).idle();
         activity.getWindow().getDecorView().findViewsWithText(item,
                 activity.getString(R.string.offerwall_support), View.FIND_VIEWS_WITH_TEXT);
         item.get(0).performClick();
