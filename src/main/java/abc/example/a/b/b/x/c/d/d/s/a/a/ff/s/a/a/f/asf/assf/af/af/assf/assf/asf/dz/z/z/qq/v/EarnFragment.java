@@ -85,7 +85,10 @@ public class EarnFragment extends Fragment {
 
     private void startCooldownTimer(long remainingTimer) {
         // Ticks every second and shows whole seconds left, so 39,600 ms shows "39 Seconds".
-        // onFinish re-enables the card. The field holds only the latest timer.
+        // onFinish re-enables the card. A timer still running is cancelled, so only the latest one
+        // counts.
+        if (spinCountdown != null)
+            spinCountdown.cancel();
         spinCountdown = new CountDownTimer(remainingTimer, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -144,19 +147,26 @@ public class EarnFragment extends Fragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        // onCreateView resumes the cooldown from timerMilliSpin, so the timer ends with the view.
+        if (spinCountdown != null)
+            spinCountdown.cancel();
+        super.onDestroyView();
+    }
+
     private void loadRewardedAd() {
         rewardedAd.loadAd(getString(R.string.admob_interstitial_watchVideo_id),
                 new AdRequest.Builder().build());
     }
 
     /**
-     * Shows progress, starts a load, and attaches a listener that plays the video as soon as it
-     * loads. The load after the listener is set ensures a listener is attached for its result.
+     * Shows progress, attaches a listener that plays the video as soon as it loads, then starts
+     * the one load, so the listener is attached for its result.
      */
     private void showRewardedAd() {
         if (dialog != null && !dialog.isShowing())
             dialog.show();
-        loadRewardedAd();
         rewardedAd.setRewardedAdListener(new RewardedAdListener() {
             @Override
             public void onRewardedAdLoaded() {
@@ -603,9 +613,9 @@ public class EarnFragment extends Fragment {
                 } else {
                     adView.setImageView(mainImageView);
                     mediaView.setVisibility(View.GONE);
-                    // get(0) throws on an ad with no images. The catch below then skips the rest,
-                    // including setNativeAd.
-                    mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
+                    // With no images, the image view keeps whatever the layout gave it.
+                    if (nativeAppInstallAd.getImages().size() > 0)
+                        mainImageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
                 }
                 if (nativeAppInstallAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);

@@ -62,6 +62,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private boolean isSiteOpening = false;
     private UserSession session;
     private TRPlacement surveyPlacement;
+    // The delayed ad slots, the claim-site openings and the refresh loop all run on this handler.
+    private final Handler handler = new Handler();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -70,20 +72,20 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         ((MainActivity) getActivity()).loadNativeAd(true, binding.nativeOneFrame);
         // The native ad slots load at 0, 1.5, 3 and 5 seconds, so the four requests are spread out
         // rather than sent together.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ((MainActivity) getActivity()).loadNativeAd(true, binding.nativeTwoFrame);
             }
         }, 1500);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ((MainActivity) getActivity()).loadNativeAd(true, binding.nativeThreeFrame);
             }
         }, 3000);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ((MainActivity) getActivity()).loadNativeAd(true, binding.nativeFourFrame);
@@ -105,6 +107,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 surveyPlacement.isSurveyWallAvailable();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // What is still posted would reach views that are gone or a detached fragment; onCreateView
+        // posts it all again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -158,7 +168,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     }
                 }
             // The dialog shows for 500 ms and is dismissed just before the browser is opened.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (dialog != null) {
@@ -184,7 +194,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         dialog.show();
                     }
                 }
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (dialog != null) {
@@ -298,15 +308,15 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         fetchServerDate(false);
 
         // refresh user status, price and balance every 10 seconds
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 checkUserStatus();
                 fetchBitcoinPrice();
                 fetchBalance();
                 // The first run comes after 100 ms, and each run schedules the next one 10 seconds
-                // later on a new Handler.
-                new Handler().postDelayed(this, 10000);
+                // later, until onDestroyView stops the loop.
+                handler.postDelayed(this, 10000);
             }
         }, 100);
         fetchBitcoinPrice();

@@ -985,7 +985,7 @@ public class OfferwallClient extends UserAgentBuilder {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                callback.onFailure(0, "Failure in Connecting to Server");
+                                callback.onFailure(responseCode, "Failure in Connecting to Server");
                             }
                         });
                     }

@@ -176,8 +176,8 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
                     @Override
                     public void onSuccess(int httpCode, Object response) {
                         // Only 201 counts as sent. Other success codes neither show the dialog nor
-                        // reset the form.
-                        if (httpCode == 201) {
+                        // reset the form, and neither does a reply after the user has left it.
+                        if (httpCode == 201 && getView() != null) {
                             showSentDialog();
                             resetForm();
                         }
@@ -185,7 +185,8 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
 
                     @Override
                     public void onFailure(int httpCode, Object errorObject) {
-                        showConnectionDialog();
+                        if (getView() != null)
+                            showConnectionDialog();
                         Log.d(TAG, "Message sending failed: onFailure()");
                     }
                 });

@@ -68,6 +68,14 @@ public class WalletFragment extends Fragment {
 
     private StoreUserData userStore;
 
+    @Override
+    public void onDestroyView() {
+        // setUp registers this fragment again when its view is made anew.
+        if (MyApplication.getInstance().sdkHelper == this)
+            MyApplication.getInstance().sdkHelper = null;
+        super.onDestroyView();
+    }
+
     private void setUp() {
 
         // Registers this fragment so WithdrawFragment can call fetchWalletInfo, fetchBtcRate and

@@ -72,9 +72,8 @@ public class WithdrawFragment extends Fragment {
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A whitespace-only entry passes this check; the value is trimmed only when passed
-                // to submitWithdraw.
-                if (TextUtils.isEmpty(binding.walletAddressInput.getText().toString())) {
+                // The entry is trimmed, so a whitespace-only address counts as empty.
+                if (TextUtils.isEmpty(binding.walletAddressInput.getText().toString().trim())) {
 
                     // A duration of 0 equals Snackbar.LENGTH_LONG.
                     Snackbar.make(binding.walletAddressInput, "Enter Bitcoin Wallet Address.", 0).show();
@@ -150,11 +149,13 @@ public class WithdrawFragment extends Fragment {
 
                     showResultDialog("SUCCESS", responseObject.toString());
 
-                    // sdkHelper was set to the WalletFragment in its setUp, so the wallet screen
-                    // shows fresh values when the user goes back to it.
-                    MyApplication.getInstance().sdkHelper.fetchWalletInfo();
-                    MyApplication.getInstance().sdkHelper.fetchBtcRate();
-                    MyApplication.getInstance().sdkHelper.fetchUserBalance();
+                    // sdkHelper is the WalletFragment whose view is up, set in its setUp, so the
+                    // wallet screen shows fresh values when the user goes back to it.
+                    if (MyApplication.getInstance().sdkHelper != null) {
+                        MyApplication.getInstance().sdkHelper.fetchWalletInfo();
+                        MyApplication.getInstance().sdkHelper.fetchBtcRate();
+                        MyApplication.getInstance().sdkHelper.fetchUserBalance();
+                    }
                 }
 
                 @Override
@@ -360,7 +361,8 @@ public class WithdrawFragment extends Fragment {
             mediaView.setVisibility(View.GONE);
 
             List<NativeAd.Image> images = nativeAppInstallAd.getImages();
-            mainImageView.setImageDrawable(images.get(0).getDrawable());
+            if (images.size() > 0)
+                mainImageView.setImageDrawable(images.get(0).getDrawable());
         }
 
         // INVISIBLE rather than GONE keeps the slot's space, so the surrounding views do not shift

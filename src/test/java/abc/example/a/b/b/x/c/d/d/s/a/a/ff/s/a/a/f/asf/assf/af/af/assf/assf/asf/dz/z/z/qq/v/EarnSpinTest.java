@@ -40,15 +40,18 @@ public class EarnSpinTest extends MainScreenTestBase {
         StoreUserData store = new StoreUserData(activity);
         store.setString("timerMilliSpin", (Long.parseLong(store.getString("timerMilliSpin")) - 20000) + "");
         activity.getSupportFragmentManager().popBackStackImmediate();
+        String left = earn.binding.tvTime.getText().toString();
         activity.findViewById(R.id.lin_watchVideo).performClick();
         idle();
         EarnFragment back = (EarnFragment) inFrame(activity);
-        int left = Integer.parseInt(back.binding.tvTime.getText().toString().replace(" Seconds", ""));
-        assertTrue(left > 35 && left <= 40);
+        int backLeft = Integer.parseInt(back.binding.tvTime.getText().toString().replace(" Seconds", ""));
+        assertTrue(backLeft > 35 && backLeft <= 40);
         assertFalse(back.binding.cardKipp4.isEnabled());
         idleFor(41000);
         assertEquals("Video available", back.binding.tvTime.getText().toString());
         assertTrue(back.binding.cardKipp4.isEnabled());
+        // The left screen's timer ended with its view.
+        assertEquals(left, earn.binding.tvTime.getText().toString());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import add.Native.com.admodule.ShadowAddShow;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +60,17 @@ public class HomeFragmentTest extends MainScreenTestBase {
         assertEquals("market://details?id=com.status.video.whatsapp", shadow.getNextStartedActivity().getDataString());
         home.findViewById(R.id.lin_adscend_offerwall).performClick();
         assertEquals(OffersActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingHomeStopsItsDelayedAdSlotsClaimSiteAndRefreshLoop() {
+        MainActivity activity = startMain();
+        fragment(activity, HomeFragment.class).getView().findViewById(R.id.cardView_claim_bitcoin).performClick();
+        controller.pause().stop().destroy();
+        ShadowAddShow.calls.clear();
+        idleFor(25000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(lastCall(10006));
     }
 
     @Test

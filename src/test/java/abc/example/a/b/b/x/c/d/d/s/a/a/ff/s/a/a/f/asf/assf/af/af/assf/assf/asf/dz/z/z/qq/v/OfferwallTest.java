@@ -2,6 +2,7 @@ package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.adscendmedia.sdk.ui.AnswersListActivity;
 import com.adscendmedia.sdk.ui.OffersActivity;
 
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -36,12 +38,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfferwallTest {
 
+    private ActivityController<OffersActivity> controller;
     private OffersActivity activity;
 
     @Before
@@ -52,8 +57,9 @@ public class OfferwallTest {
         System.setProperty("https.proxyPort", "" + socket.getLocalPort());
         socket.close();
         OfferwallClient.clearProfile();
-        activity = Robolectric.buildActivity(OffersActivity.class,
-                OffersActivity.b(RuntimeEnvironment.getApplication(), "pub", "profile", "user")).setup().get();
+        controller = Robolectric.buildActivity(OffersActivity.class,
+                OffersActivity.b(RuntimeEnvironment.getApplication(), "pub", "profile", "user")).setup();
+        activity = controller.get();
     }
 
     @After
@@ -176,6 +182,30 @@ public class OfferwallTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != picker);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+    }
+
+    @Test
+    public void ticketReplyAfterTheUserLeftTheFormShowsNothing() throws Exception {
+        View form = supportForm();
+        select(form, 2);
+        ((EditText) form.findViewById(R.id.fragment_support_name_input)).setText("Ann");
+        ((EditText) form.findViewById(R.id.fragment_support_email_input)).setText("ann@example.com");
+        ((EditText) form.findViewById(R.id.fragment_support_message_input)).setText("No credit");
+        // The request waits at this machine's port until the user has left.
+        ServerSocket held = new ServerSocket(0);
+        System.setProperty("https.proxyPort", "" + held.getLocalPort());
+        form.findViewById(R.id.fragment_support_send_btn).performClick();
+        Socket request = held.accept();
+        controller.pause().stop().destroy();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idle();
+        request.close();
+        held.close();
+        for (int i = 0; i < 400 && looper.isIdle(); i++) {
+            Thread.sleep(25);
+        }
+        looper.idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
