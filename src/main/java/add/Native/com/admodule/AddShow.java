@@ -149,6 +149,7 @@ public class AddShow {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        listner.onFailed("Error : " + e.getMessage());
                     }
                 }
 
