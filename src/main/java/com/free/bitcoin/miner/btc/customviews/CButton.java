@@ -4,6 +4,7 @@ import android.support.v7.widget.AppCompatButton;
 import com.iminer.earn.cash.R;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
@@ -26,7 +27,9 @@ public class CButton extends AppCompatButton {
         // Reads android:textStyle straight from the layout attributes. If it is absent, the value
         // is Typeface.NORMAL (0).
         int textStyle = attrSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", Typeface.NORMAL);
-        setTypeface(loadTypeface(context, textStyle, getContext().obtainStyledAttributes(attrSet, R.styleable.CFont).getString(0)));
+        TypedArray array = getContext().obtainStyledAttributes(attrSet, R.styleable.CFont);
+        setTypeface(loadTypeface(context, textStyle, array.getString(0)));
+        array.recycle();
     }
 
     // Only normal and bold text styles use the font from assets.

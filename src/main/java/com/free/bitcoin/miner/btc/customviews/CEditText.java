@@ -4,6 +4,7 @@ import android.support.v7.widget.AppCompatEditText;
 import com.iminer.earn.cash.R;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
@@ -28,7 +29,9 @@ public class CEditText extends AppCompatEditText{
         // textStyle comes from the android namespace. A missing attribute counts as
         // Typeface.NORMAL.
         int textStyle = attrSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle",Typeface.NORMAL);
-        setTypeface(loadTypeface(context, textStyle, getContext().obtainStyledAttributes(attrSet, R.styleable.CFont).getString(0)));
+        TypedArray array = getContext().obtainStyledAttributes(attrSet, R.styleable.CFont);
+        setTypeface(loadTypeface(context, textStyle, array.getString(0)));
+        array.recycle();
     }
 
     /**

@@ -315,8 +315,8 @@ String message,response;
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
         MediaView mediaView = adView.findViewById(R.id.appinstall_media);
         ImageView landscapeImageView = adView.findViewById(R.id.appinstall_image);
-        // With video, the media view is shown and the image hidden. Otherwise the first image is
-        // shown and the media view hidden.
+        // With video, the media view is shown and the image hidden. Otherwise the first image, if
+        // any, is shown and the media view hidden.
         if (vc.hasVideoContent()) {
             adView.setMediaView(mediaView);
             landscapeImageView.setVisibility(View.GONE);
@@ -324,7 +324,9 @@ String message,response;
             adView.setImageView(landscapeImageView);
             mediaView.setVisibility(View.GONE);
             List<NativeAd.Image> images = nativeAppInstallAd.getImages();
-            landscapeImageView.setImageDrawable(images.get(0).getDrawable());
+            if (images.size() > 0) {
+                landscapeImageView.setImageDrawable(images.get(0).getDrawable());
+            }
         }
         // A missing price, store or rating hides its view with INVISIBLE rather than GONE, so the
         // layout keeps its space.

@@ -314,7 +314,9 @@ public class QuizResultActivity extends AppCompatActivity {
         } else {
             nativeAppInstallAdView.setImageView(imageView);
             mediaView.setVisibility(View.GONE);
-            imageView.setImageDrawable(((NativeAd.Image) nativeAppInstallAd.getImages().get(0)).getDrawable());
+            if (nativeAppInstallAd.getImages().size() > 0) {
+                imageView.setImageDrawable(((NativeAd.Image) nativeAppInstallAd.getImages().get(0)).getDrawable());
+            }
         }
         if (nativeAppInstallAd.getPrice() == null) {
             nativeAppInstallAdView.getPriceView().setVisibility(View.INVISIBLE);
