@@ -52,9 +52,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     && new StoreUserData(MyFirebaseMessagingService.this).getString("USER_ID").length() > 0) {
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                // FLAG_ONE_SHOT lets this pending intent fire only once. Request code 0 is shared
-                // by every notification posted here.
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                // FLAG_ONE_SHOT lets this pending intent fire only once. The current time as the
+                // request code gives each notification its own, so one tap does not cancel another.
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis() /* Request code */, intent,
                         PendingIntent.FLAG_ONE_SHOT);
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 int smallIcon = com.iminer.earn.cash.R.mipmap.ic_launcher;

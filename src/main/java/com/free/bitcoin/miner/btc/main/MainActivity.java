@@ -166,9 +166,12 @@ public class MainActivity extends AppCompatActivity {
                 handler = null;
                 showRateBonus();
             } else {
-                // Any resume that does not meet every condition clears the flag, so coming back
-                // before the timer fires pays nothing on that resume.
+                // Any resume that does not meet every condition clears the flag and drops a
+                // pending timer, so coming back before it fires pays nothing, then or later.
                 ratingPromptReady = false;
+                if (handler != null) {
+                    handler.removeCallbacks(resetRatingFlag);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -312,8 +315,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Only the loaded and failed callbacks start ExitActivity and finish this activity. The
-     * clicked callback dismisses the progress dialog and calls exitHelper.show() but stays here.
+     * The loaded callback dismisses the progress dialog and calls exitHelper.show(). Only the
+     * closed and failed callbacks start ExitActivity and finish this activity.
      */
     private void exitApp() {
         try {
@@ -328,8 +331,7 @@ public class MainActivity extends AppCompatActivity {
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                    startActivity(new Intent(activity, ExitActivity.class));
-                    finish();
+                    exitHelper.show();
                 }
 
                 @Override
@@ -350,11 +352,12 @@ public class MainActivity extends AppCompatActivity {
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                    exitHelper.show();
                 }
 
                 @Override
                 public void onAdClosed() {
+                    startActivity(new Intent(activity, ExitActivity.class));
+                    finish();
                 }
             });
         } catch (Exception e) {

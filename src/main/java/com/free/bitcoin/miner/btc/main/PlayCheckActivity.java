@@ -107,6 +107,9 @@ public class PlayCheckActivity extends AppCompatActivity {
      * The parameter is a duration in milliseconds, not a point in time.
      */
     private void startTimer(long futureTime) {
+        // onCreate and onResume both get here, so an earlier timer is cancelled first.
+        if (countDownTimer!=null)
+            countDownTimer.cancel();
         countDownTimer = new CountDownTimer(futureTime, 1000) {
 
             @Override
@@ -150,12 +153,12 @@ public class PlayCheckActivity extends AppCompatActivity {
             adHelper.setListener(new InterstitialAdHelper.InterstitialAdListener() {
                 @Override
                 public void onAdLoaded() {
-                    // A loaded ad and a failed ad both open the quiz, so a failed ad never blocks
-                    // play.
+                    // A loaded ad is shown and opens the quiz when closed, and a failed ad opens it
+                    // at once, so a failed ad never blocks play.
                     if (progressDialog!=null && progressDialog.isShowing())
                         progressDialog.dismiss();
                     binding.llPlay.setEnabled(true);
-                    startActivity(new Intent(PlayCheckActivity.this, QuizActivity.class));
+                    adHelper.show();
                 }
 
                 @Override
@@ -169,6 +172,7 @@ public class PlayCheckActivity extends AppCompatActivity {
                 @Override
                 public void onAdClosed() {
                     binding.llPlay.setEnabled(true);
+                    startActivity(new Intent(PlayCheckActivity.this, QuizActivity.class));
                 }
 
                 @Override
@@ -181,7 +185,6 @@ public class PlayCheckActivity extends AppCompatActivity {
                     if (progressDialog!=null && progressDialog.isShowing())
                         progressDialog.dismiss();
                     binding.llPlay.setEnabled(true);
-                    adHelper.show();
                 }
             });
         } catch (Exception exception) {

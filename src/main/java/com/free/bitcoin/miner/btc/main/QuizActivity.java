@@ -164,10 +164,10 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
                 R.anim.question_slide_in,
                 R.anim.question_slide_out
         );
-        // The first question is added, not replaced, because the container is still empty at this
-        // point. Later questions go through replaceQuestion.
-        transaction.add(R.id.frame_quiz, questionFragment, questionFragment.getClass().getName());
-        transaction.commit();
+        // The first question replaces, at once, any question restored into the container after a
+        // recreate, which has no question or listener. Later questions go through replaceQuestion.
+        transaction.replace(R.id.frame_quiz, questionFragment, questionFragment.getClass().getName());
+        transaction.commitNow();
 
         // The count was reset to 0 in onCreate, so this branch always runs here and brings the
         // count to 1.
@@ -226,10 +226,10 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
                     R.anim.question_slide_in,
                     R.anim.question_slide_out
             );
-            // If the commit throws, the exception is only printed and the old question stays.
-            // nextQuestion still starts a new timer afterwards.
+            // A timer can end while the screen is in the background, after its state was saved, so
+            // the commit allows state loss and the question still moves on with the count.
             transaction.replace(R.id.frame_quiz,questionFragment, questionFragment.getClass().getName());
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,10 +7,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import add.Native.com.admodule.StoreUserData;
 import com.free.bitcoin.miner.btc.main.MainActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,22 @@ public class PushTest {
         assertEquals("Bonus ready", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachOfTwoNotificationsOpensTheAppWhenTapped() throws Exception {
+        store.setString("USER_ID", "4711");
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage(Collections.singletonMap("message", "First")));
+        SystemClock.sleep(1000);
+        service.onMessageReceived(new RemoteMessage(Collections.singletonMap("message", "Second")));
+        List<Notification> notifications = shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(2, notifications.size());
+        for (Notification notification : notifications) {
+            notification.contentIntent.send();
+            assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

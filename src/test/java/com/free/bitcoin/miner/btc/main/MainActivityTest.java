@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AccountFragment;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.HomeFragment;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.InterstitialAdHelper;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.InviteFragment;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.LeaderboardFragment;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MainScreenTestBase;
@@ -19,6 +20,7 @@ import android.support.v7.app.AlertDialog;
 import com.iminer.earn.cash.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 public class MainActivityTest extends MainScreenTestBase {
 
@@ -54,6 +56,18 @@ public class MainActivityTest extends MainScreenTestBase {
         assertFalse(exitActivity.isFinishing());
         idleFor(100);
         assertTrue(exitActivity.isFinishing());
+    }
+
+    @Test
+    public void exitShowsTheLoadedAdBeforeExitActivity() {
+        MainActivity activity = startMain();
+        activity.onBackPressed();
+        idleFor(100);
+        shownAlert("Are you sure want to exit?").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        InterstitialAdHelper ad = ReflectionHelpers.getField(activity, "exitHelper");
+        assertFalse(ad.interstitial.isLoaded());
+        assertEquals(ExitActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

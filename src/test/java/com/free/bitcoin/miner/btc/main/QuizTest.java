@@ -1,14 +1,19 @@
 package com.free.bitcoin.miner.btc.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.InterstitialAdHelper;
 import add.Native.com.admodule.StoreUserData;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 import com.iminer.earn.cash.R;
@@ -19,8 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
@@ -45,6 +52,17 @@ public class QuizTest {
         assertEquals(View.VISIBLE, check.binding.llPlay.getVisibility());
         check.binding.llPlay.performClick();
         mainLooper.idle();
+        assertEquals(QuizActivity.class.getName(),
+                shadowOf(check).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void playShowsTheLoadedAdThenStartsTheQuiz() {
+        PlayCheckActivity check = Robolectric.buildActivity(PlayCheckActivity.class).setup().get();
+        check.binding.llPlay.performClick();
+        mainLooper.idle();
+        InterstitialAdHelper ad = ReflectionHelpers.getField(check, "adHelper");
+        assertFalse(ad.interstitial.isLoaded());
         assertEquals(QuizActivity.class.getName(),
                 shadowOf(check).getNextStartedActivity().getComponent().getClassName());
     }
@@ -83,6 +101,29 @@ public class QuizTest {
         mainLooper.idleFor(Duration.ofSeconds(31));
         assertEquals("1", quiz.binding.txtCountNo.getText().toString());
         assertEquals("8", quiz.binding.quizCount.getText().toString());
+    }
+
+    @Test
+    public void aQuestionTimingOutInTheBackgroundIsReplacedByTheNext() {
+        ActivityController<QuizActivity> controller = Robolectric.buildActivity(QuizActivity.class).setup();
+        Fragment first = controller.get().getSupportFragmentManager().findFragmentById(R.id.frame_quiz);
+        controller.pause().stop();
+        mainLooper.idleFor(Duration.ofSeconds(31));
+        controller.start().resume();
+        mainLooper.idle();
+        assertEquals("8", controller.get().binding.quizCount.getText().toString());
+        assertNotSame(first, controller.get().getSupportFragmentManager().findFragmentById(R.id.frame_quiz));
+    }
+
+    @Test
+    public void aRecreatedQuizShowsOneQuestionThatTakesAnAnswer() {
+        ActivityController<QuizActivity> controller = Robolectric.buildActivity(QuizActivity.class).setup();
+        controller.recreate();
+        mainLooper.idle();
+        ViewGroup frame = controller.get().findViewById(R.id.frame_quiz);
+        assertEquals(1, frame.getChildCount());
+        frame.findViewById(R.id.btn_one).performClick();
+        assertTrue(title(ShadowDialog.getLatestDialog()).endsWith(" answer.\n"));
     }
 
     private Dialog resultDialog(String right, String wrong) {
