@@ -37,7 +37,7 @@ public class OffersActivity extends AppCompatActivity implements SurveyNavigatio
             "What is your primary occupation?"));
 
     /** Intent opening the offerwall for a publisher, its profile and a user. */
-    public static Intent b(Context context, String publisherId, String profileId, String userId) {
+    public static Intent getIntentForOfferWall(Context context, String publisherId, String profileId, String userId) {
         Intent intent = new Intent(context, OffersActivity.class);
         intent.putExtra("publisher_id", publisherId);
         intent.putExtra("profile_id", profileId);

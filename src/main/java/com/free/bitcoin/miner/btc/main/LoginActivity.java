@@ -91,10 +91,10 @@ public class LoginActivity extends AppCompatActivity {
                     }
 
                     signInWithSocial(account.getDisplayName(),
-                            account.ac(),
+                            account.getEmail(),
                             account.getId(),
                             "g",
-                            account.yA() != null ? account.yA().toString() : "");
+                            account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -102,7 +102,7 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onFailed(Status status) {
-                Log.d("googleutils", "onFailed : " + status.getStatusCode() + " : " + status.zy());
+                Log.d("googleutils", "onFailed : " + status.getStatusCode() + " : " + status.getStatusMessage());
             }
         });
 

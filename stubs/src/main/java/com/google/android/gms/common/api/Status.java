@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' Status, which is not served here; zy() is the status message.
+// Stand-in for Google Play services' Status, which is not served here.
 package com.google.android.gms.common.api;
 
 public class Status {
@@ -14,7 +14,7 @@ public class Status {
         return statusCode;
     }
 
-    public String zy() {
+    public String getStatusMessage() {
         return message;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google sign-in's GoogleSignInAccount, which is not served here: the local test
-// account. ac() is its e-mail, yA() its photo URL (none).
+// account. getPhotoUrl() is null: it has no photo.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
@@ -17,11 +17,11 @@ public class GoogleSignInAccount {
         return "Test User";
     }
 
-    public String ac() {
+    public String getEmail() {
         return "test.user@example.com";
     }
 
-    public Uri yA() {
+    public Uri getPhotoUrl() {
         return null;
     }
 }

@@ -259,7 +259,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         binding.adscendOfferwallCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent adscendIntent = OffersActivity.b(getActivity(), MyApplication.getInstance().partnerId, MyApplication.getInstance().campaignId, userData.getString("USER_ID"));
+                Intent adscendIntent = OffersActivity.getIntentForOfferWall(getActivity(), MyApplication.getInstance().partnerId, MyApplication.getInstance().campaignId, userData.getString("USER_ID"));
                 getActivity().startActivity(adscendIntent);
             }
         });

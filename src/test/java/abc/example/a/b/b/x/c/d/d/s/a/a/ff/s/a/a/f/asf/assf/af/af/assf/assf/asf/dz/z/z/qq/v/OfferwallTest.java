@@ -58,7 +58,7 @@ public class OfferwallTest {
         socket.close();
         OfferwallClient.clearProfile();
         controller = Robolectric.buildActivity(OffersActivity.class,
-                OffersActivity.b(RuntimeEnvironment.getApplication(), "pub", "profile", "user")).setup();
+                OffersActivity.getIntentForOfferWall(RuntimeEnvironment.getApplication(), "pub", "profile", "user")).setup();
         activity = controller.get();
     }
 
