@@ -9,8 +9,8 @@ final class BitsliceRound
     implements BlockTransform
 {
     /**
-     * The constructor stores the reference, not a copy. Every process call therefore mutates the
-     * same object that other holders of it see. Callers must not run process concurrently on one
+     * The constructor stores the reference, not a copy. Every transform call therefore mutates the
+     * same object that other holders of it see. Callers must not run transform concurrently on one
      * state, because nearly every line both reads and writes its fields.
      */
     private BitsliceState state;

@@ -14,12 +14,12 @@ package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.
 final class BitsliceRound3 implements BlockTransform {
 	/**
 	 * Holds a reference, not a copy, so every holder of the same BitsliceState sees the words
-	 * apply leaves behind; apply reads and writes these fields directly.
+	 * transform leaves behind; transform reads and writes these fields directly.
 	 */
 	private BitsliceState state;
 
 	/**
-	 * Stores the reference unchecked; with a null state the first assignment in apply throws
+	 * Stores the reference unchecked; with a null state the first assignment in transform throws
 	 * NullPointerException.
 	 */
 	BitsliceRound3(BitsliceState state) {
@@ -1288,7 +1288,7 @@ final class BitsliceRound3 implements BlockTransform {
 		this.state.x81 = this.state.x58 ^ this.state.x81;
 		this.state.x162 = this.state.x81 ^ this.state.x162;
 		// x82 still holds x32 ^ x27 with the values of that earlier moment, so this final write
-		// leaves x35 & ~(x32 ^ x27) in the state after apply returns.
+		// leaves x35 & ~(x32 ^ x27) in the state after transform returns.
 		this.state.x82 = this.state.x35 & ~this.state.x82;
 	}
 }

@@ -5,8 +5,8 @@ final class KeccakRound implements BlockTransform
     private BitsliceState state;
 
     /**
-     * Keeps the reference as given, not a copy. Words that permute changes are seen by every other
-     * holder of this state, and changes made elsewhere between calls feed the next call.
+     * Keeps the reference as given, not a copy. Words that transform changes are seen by every
+     * other holder of this state, and changes made elsewhere between calls feed the next call.
      */
     KeccakRound(BitsliceState bitsliceState)
     {

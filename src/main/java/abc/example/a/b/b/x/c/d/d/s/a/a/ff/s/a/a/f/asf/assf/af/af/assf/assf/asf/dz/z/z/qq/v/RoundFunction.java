@@ -14,7 +14,7 @@ final class RoundFunction implements BlockTransform {
 
     /**
      * The argument is stored as given, with no null check. A null state is only noticed when
-     * process first touches a field, and that access throws NullPointerException.
+     * transform first touches a field, and that access throws NullPointerException.
      */
     RoundFunction(BitsliceState bitsliceState) {
         this.state = bitsliceState;

@@ -2,12 +2,12 @@ package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.
 
 /**
  * Fixed boolean circuit applied in place to the words of a shared {@link BitsliceState}.
- * The byte arrays passed to {@link #permute} are not used.
+ * The byte arrays passed to {@link #transform} are not used.
  */
 final class StatePermutation implements BlockTransform {
 
     /**
-     * Assigned only in the constructor. Every call of permute reads and writes the words through
+     * Assigned only in the constructor. Every call of transform reads and writes the words through
      * this reference, so any other holder of the same BitsliceState sees each change. Two calls on
      * one state must not overlap, because their read-modify-write steps would interleave and mix
      * half-updated words.
@@ -15,7 +15,7 @@ final class StatePermutation implements BlockTransform {
     private BitsliceState state;
 
     /**
-     * The reference is kept as given. A null q is accepted here, but the first permute call then
+     * The reference is kept as given. A null q is accepted here, but the first transform call then
      * throws NullPointerException on its first read, before any word has changed.
      */
     StatePermutation(BitsliceState q) {
