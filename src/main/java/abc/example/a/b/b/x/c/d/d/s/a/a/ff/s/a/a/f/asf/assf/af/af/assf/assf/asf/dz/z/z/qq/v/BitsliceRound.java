@@ -38,12 +38,12 @@ final class BitsliceRound
         state.w4 = state.w6 ^ state.w4;
         state.w7 = state.w4 ^ state.w7;
         state.w8 = state.w7 ^ state.w8;
-        // w7 is overwritten right after line 25 has XORed it into w8. Swapping these two lines
+        // w7 is overwritten right after line 40 has XORed it into w8. Swapping these two lines
         // would fold the AND result into w8 instead.
         state.w7 = state.w9 & state.w8;
         state.w4 = state.w7 ^ state.w10;
         state.w6 = state.w8 ^ state.w9;
-        // This discards w0's incoming value, which only ever reached w2 through lines 19-20. Those
+        // This discards w0's incoming value, which only ever reached w2 through lines 34-35. Those
         // two lines must stay above this one.
         state.w0 = state.w6 ^ state.w10;
         // "a & ~b" keeps the bits of a where b is 0. For example, 0b1100 & ~0b1010 = 0b0100.
@@ -65,7 +65,7 @@ final class BitsliceRound
         state.w20 = state.w7 ^ state.w20;
         state.w21 = state.w19 ^ state.w21;
         state.w22 = state.w21 ^ state.w22;
-        // Lines 48-49 give (w10 & ~w13) ^ w13, which equals w10 | w13. Where w13 is 1 the result
+        // Lines 70-71 give (w10 & ~w13) ^ w13, which equals w10 | w13. Where w13 is 1 the result
         // is 1, and where it is 0 the result is w10.
         state.w21 = state.w10 & ~state.w13;
         state.w21 = state.w13 ^ state.w21;
@@ -99,7 +99,7 @@ final class BitsliceRound
         state.w16 = state.w13 ^ state.w16;
         state.w16 = state.w11 | state.w16;
         state.w16 = state.w4 ^ state.w16;
-        // Lines 80-81 reduce to w10 | w20 by the same identity as lines 48-49.
+        // Lines 103-104 reduce to w10 | w20 by the same identity as lines 70-71.
         state.w4 = state.w10 & ~state.w20;
         state.w4 = state.w20 ^ state.w4;
         state.w4 = state.w11 & state.w4;
@@ -140,7 +140,7 @@ final class BitsliceRound
         state.w16 = state.w39 ^ state.w16;
         state.w16 = state.w16 & ~state.w45;
         // This reads w46's incoming value before replacing it. It must come before any other write
-        // to w46 (207, 246, 295, 301, 662).
+        // to w46 (241, 282, 335, 341, 725).
         state.w46 = state.w46 | state.w37;
         state.w46 = state.w47 ^ state.w46;
         state.w46 = state.w41 | state.w46;
@@ -159,7 +159,7 @@ final class BitsliceRound
         state.w15 = state.w38 & ~state.w15;
         state.w15 = state.w14 ^ state.w15;
         state.w52 = state.w15 ^ state.w52;
-        // The incoming w53 is folded in here. It is overwritten from line 317 on.
+        // The incoming w53 is folded in here. It is overwritten from line 359 on.
         state.w53 = state.w53 ^ state.w37;
         state.w54 = state.w53 ^ state.w54;
         state.w4 = state.w37 & ~state.w4;
@@ -186,8 +186,8 @@ final class BitsliceRound
         state.w20 = state.w37 & ~state.w20;
         state.w20 = state.w1 ^ state.w20;
         state.w18 = state.w20 ^ state.w18;
-        // This reads w3 while it still holds its incoming value. From line 743 w3 is reused as a
-        // temporary, so this line and line 565 must stay above 743.
+        // This reads w3 while it still holds its incoming value. From line 817 w3 is reused as a
+        // temporary, so this line and line 624 must stay above 817.
         state.w18 = state.w18 ^ state.w3;
         state.w61 = state.w61 & ~state.w37;
         state.w61 = state.w11 ^ state.w61;
@@ -195,13 +195,13 @@ final class BitsliceRound
         state.w50 = state.w45 | state.w50;
         state.w50 = state.w49 ^ state.w50;
         state.w62 = state.w50 ^ state.w62;
-        // Lines 170 and 171 compute the same OR into two words. Line 172 then turns w49 into (w52
+        // Lines 200 and 201 compute the same OR into two words. Line 202 then turns w49 into (w52
         // | w62) ^ w62, which is w52 & ~w62.
         state.w50 = state.w52 | state.w62;
         state.w49 = state.w52 | state.w62;
         state.w49 = state.w62 ^ state.w49;
-        // Lines 173-175 store one value in three words. Each copy is changed independently later:
-        // w61 at 314, w20 at 300, w1 at 669.
+        // Lines 205-207 store one value in three words. Each copy is changed independently later:
+        // w61 at 354, w20 at 340, w1 at 732.
         state.w61 = state.w62 & ~state.w52;
         state.w20 = state.w62 & ~state.w52;
         state.w1 = state.w62 & ~state.w52;
@@ -220,8 +220,8 @@ final class BitsliceRound
         state.w16 = state.w51 ^ state.w16;
         state.w68 = state.w16 ^ state.w68;
         state.w16 = state.w60 & ~state.w68;
-        // Lines 191 and 193 compute the same w17 & ~w31. Line 193 overwrites w17 itself, so line
-        // 191 must run first.
+        // Lines 225 and 227 compute the same w17 & ~w31. Line 227 overwrites w17 itself, so line
+        // 225 must run first.
         state.w51 = state.w17 & ~state.w31;
         state.w51 = state.w28 & state.w51;
         state.w17 = state.w17 & ~state.w31;
@@ -239,7 +239,7 @@ final class BitsliceRound
         state.w67 = state.w51 & ~state.w73;
         state.w47 = state.w74 | state.w51;
         state.w46 = state.w71 ^ state.w73;
-        // Lines 208 and 214 compute the same OR. This one is XORed with w71, while line 215 XORs
+        // Lines 244 and 250 compute the same OR. This one is XORed with w71, while line 251 XORs
         // with w46, giving w74 & ~w46.
         state.w64 = state.w74 | state.w46;
         state.w64 = state.w71 ^ state.w64;
@@ -308,7 +308,7 @@ final class BitsliceRound
         state.w47 = state.w47 & ~state.w76;
         state.w47 = state.w70 ^ state.w47;
         state.w63 = state.w47 ^ state.w63;
-        // w26 is an input at line 91 and is rewritten here. The reads from line 556 on see the new
+        // w26 is an input at line 114 and is rewritten here. The reads from line 611 on see the new
         // value.
         state.w26 = state.w63 ^ state.w26;
         state.w63 = state.w73 & ~state.w71;
@@ -318,7 +318,7 @@ final class BitsliceRound
         state.w83 = state.w69 ^ state.w83;
         state.w81 = state.w83 ^ state.w81;
         state.w84 = state.w81 ^ state.w84;
-        // Lines 283, 285, 291, 292 and 293 all compute w84 | w57 into different words. Line 294
+        // Lines 323, 325, 331, 332 and 333 all compute w84 | w57 into different words. Line 334
         // reduces w51 to w84 & ~w57.
         state.w81 = state.w84 | state.w57;
         state.w83 = state.w57 & ~state.w84;
@@ -352,7 +352,7 @@ final class BitsliceRound
         state.w22 = state.w85 ^ state.w22;
         state.w4 = state.w85 & ~state.w62;
         state.w61 = state.w4 ^ state.w61;
-        // Lines 315-316 reduce to w52 & ~w4. Line 318 must read w4 before line 319 widens it to
+        // Lines 357-358 reduce to w52 & ~w4. Line 360 must read w4 before line 361 widens it to
         // w62 | w4.
         state.w6 = state.w52 | state.w4;
         state.w6 = state.w4 ^ state.w6;
@@ -428,7 +428,7 @@ final class BitsliceRound
         state.w7 = state.w63 ^ state.w7;
         state.w24 = state.w65 & ~state.w63;
         state.w24 = state.w91 ^ state.w24;
-        // w65 & ~w91 is recomputed at 390, 405, 421 and 429. Each copy feeds a different later
+        // w65 & ~w91 is recomputed at 434, 451, 467 and 475. Each copy feeds a different later
         // gate.
         state.w44 = state.w65 & ~state.w91;
         state.w89 = state.w65 & ~state.w91;
@@ -436,8 +436,8 @@ final class BitsliceRound
         state.w27 = state.w91 & ~state.w87;
         state.w2 = state.w52 & state.w91;
         state.w88 = state.w91 & ~state.w66;
-        // Lines 395 and 396 hold the same value until w35 and w33 are each XORed with different
-        // words at 402 and 428.
+        // Lines 441 and 442 hold the same value until w35 and w33 are each XORed with different
+        // words at 448 and 474.
         state.w35 = state.w65 & state.w88;
         state.w33 = state.w65 & state.w88;
         state.w32 = state.w88 | state.w66;
@@ -488,14 +488,14 @@ final class BitsliceRound
         state.w79 = state.w38 | state.w79;
         state.w79 = state.w64 ^ state.w79;
         state.w79 = state.w79 ^ state.w31;
-        // This reads the incoming w105 and w5. Both are overwritten later (w105 at 450, w5 at
-        // 604), so it must stay above them.
+        // This reads the incoming w105 and w5. Both are overwritten later (w105 at 500, w5 at
+        // 667), so it must stay above them.
         state.w105 = state.w105 & ~state.w5;
         state.w105 = state.w106 ^ state.w105;
         state.w105 = state.w107 & ~state.w105;
         state.w105 = state.w108 ^ state.w105;
         state.w109 = state.w105 ^ state.w109;
-        // From here w105 is a temporary that changes meaning several times (450, 462, 549, 606).
+        // From here w105 is a temporary that changes meaning several times (500, 516, 603, 669).
         // Reads between those writes depend on their exact position.
         state.w105 = state.w109 & state.w110;
         state.w108 = state.w110 & ~state.w105;
@@ -511,8 +511,8 @@ final class BitsliceRound
         state.w64 = state.w112 & ~state.w64;
         state.w108 = state.w111 & ~state.w105;
         state.w36 = state.w111 & state.w105;
-        // This overwrites w105 with the same value already built at 454, 457 and 460. The lines
-        // that need the earlier w105 (454-461) must stay above.
+        // This overwrites w105 with the same value already built at 505, 509 and 512. The lines
+        // that need the earlier w105 (505-513) must stay above.
         state.w105 = state.w111 & ~state.w105;
         state.w39 = state.w109 ^ state.w110;
         state.w43 = state.w112 & ~state.w39;
@@ -606,16 +606,16 @@ final class BitsliceRound
         state.w43 = state.w67 ^ state.w43;
         state.w118 = state.w43 ^ state.w118;
         state.w108 = state.w67 ^ state.w108;
-        // This reads w5 before lines 604-605 replace it.
+        // This reads w5 before lines 667-668 replace it.
         state.w108 = state.w108 ^ state.w5;
         state.w67 = state.w26 & state.w108;
-        // (w26 & w108) ^ w108 equals w108 & ~w26. Lines 599, 609 and 733 use the same pattern.
+        // (w26 & w108) ^ w108 equals w108 & ~w26. Lines 660, 672 and 803 use the same pattern.
         state.w67 = state.w108 ^ state.w67;
         state.w43 = state.w26 & state.w108;
         state.w117 = state.w26 & ~state.w108;
-        // Lines 560-561 give (w31 | w5) ^ w5, which is w31 & ~w5. For example, w31 = 0b1100 and w5
-        // = 0b1010 give 0b1110 ^ 0b1010 = 0b0100. This runs after the reads of the old w31 at 96,
-        // 191, 193 and 444.
+        // Lines 619-620 give (w31 | w5) ^ w5, which is w31 & ~w5. For example, w31 = 0b1100 and w5
+        // = 0b1010 give 0b1110 ^ 0b1010 = 0b0100. This runs after the reads of the old w31 at 119,
+        // 225, 227 and 490.
         state.w31 = state.w31 | state.w5;
         state.w31 = state.w5 ^ state.w31;
         state.w119 = state.w31 ^ state.w119;
@@ -647,8 +647,8 @@ final class BitsliceRound
         state.w119 = state.w123 ^ state.w119;
         state.w119 = state.w119 & ~state.w135;
         state.w119 = state.w122 ^ state.w119;
-        // w28 was read as an input at 93, 98 and 192. The gates from 592 on use the value produced
-        // here.
+        // w28 was read as an input at 116, 121 and 226. The gates from 653 on use the value
+        // produced here.
         state.w28 = state.w119 ^ state.w28;
         state.w119 = state.w26 & state.w28;
         state.w122 = state.w28 & ~state.w108;
@@ -662,8 +662,8 @@ final class BitsliceRound
         state.w124 = state.w28 | state.w108;
         state.w30 = state.w124 & ~state.w108;
         state.w120 = state.w26 & ~state.w30;
-        // Lines 604-605 reduce to w26 | w124. They come after the last read of w5's incoming value
-        // at line 561.
+        // Lines 667-668 reduce to w26 | w124. They come after the last read of w5's incoming value
+        // at line 620.
         state.w5 = state.w26 & ~state.w124;
         state.w5 = state.w124 ^ state.w5;
         state.w105 = state.w28 & state.w108;
@@ -737,14 +737,14 @@ final class BitsliceRound
         state.w22 = state.w48 ^ state.w22;
         state.w22 = state.w140 & ~state.w22;
         state.w22 = state.w49 ^ state.w22;
-        // w73 was read at 201-276. The read at line 938 sees the value written here, so that line
+        // w73 was read at 235-314. The read at line 1018 sees the value written here, so that line
         // cannot move above this one.
         state.w73 = state.w22 ^ state.w73;
         state.w6 = state.w6 | state.w139;
         state.w6 = state.w17 ^ state.w6;
         state.w0 = state.w6 ^ state.w0;
         state.w50 = state.w0 ^ state.w50;
-        // w78 was read at 221-437. Every later reader would see this new value.
+        // w78 was read at 257-483. Every later reader would see this new value.
         state.w78 = state.w50 ^ state.w78;
         state.w20 = state.w139 & ~state.w20;
         state.w20 = state.w85 ^ state.w20;
@@ -763,7 +763,7 @@ final class BitsliceRound
         state.w82 = state.w82 ^ state.w139;
         state.w15 = state.w82 ^ state.w15;
         state.w40 = state.w15 ^ state.w40;
-        // w110 changes here. Lines 895-901 see the new value, while the reads at 450-490 used the
+        // w110 changes here. Lines 970-978 see the new value, while the reads at 500-544 used the
         // old one.
         state.w110 = state.w40 ^ state.w110;
         state.w142 = state.w121 & state.w142;
@@ -784,11 +784,11 @@ final class BitsliceRound
         state.w64 = state.w64 ^ state.w42;
         state.w101 = state.w146 & ~state.w101;
         state.w101 = state.w32 ^ state.w101;
-        // w80 was read at 227-379. This replaces it.
+        // w80 was read at 263-421. This replaces it.
         state.w80 = state.w101 ^ state.w80;
         state.w89 = state.w146 & state.w89;
         state.w89 = state.w96 ^ state.w89;
-        // w114 was read at 488-575 and 627-703. It is rewritten only after its last read.
+        // w114 was read at 542-634 and 690-771. It is rewritten only after its last read.
         state.w114 = state.w89 ^ state.w114;
         state.w98 = state.w146 & ~state.w98;
         state.w98 = state.w94 ^ state.w98;
@@ -802,17 +802,17 @@ final class BitsliceRound
         state.w137 = state.w104 & state.w149;
         state.w137 = state.w149 ^ state.w137;
         state.w137 = state.w62 | state.w137;
-        // w31 here still holds w31 & ~w5 from line 561.
+        // w31 here still holds w31 & ~w5 from line 620.
         state.w150 = state.w31 ^ state.w150;
         state.w31 = state.w150 & ~state.w34;
-        // (w150 & ~w34) ^ w150 equals w150 & w34. Lines 756 and 777 use the same pattern with w45.
+        // (w150 & ~w34) ^ w150 equals w150 & w34. Lines 830 and 851 use the same pattern with w45.
         state.w31 = state.w150 ^ state.w31;
         state.w31 = state.w3 | state.w31;
         state.w31 = state.w151 ^ state.w31;
         state.w152 = state.w31 ^ state.w152;
         state.w31 = state.w152 & ~state.w45;
         state.w151 = state.w113 | state.w152;
-        // From here w3 is a temporary. Lines 744 and 748 read this value, and line 965 overwrites
+        // From here w3 is a temporary. Lines 818 and 822 read this value, and line 1050 overwrites
         // it again.
         state.w3 = state.w113 ^ state.w152;
         state.w150 = state.w45 | state.w3;
@@ -968,8 +968,8 @@ final class BitsliceRound
         state.w143 = state.w17 ^ state.w143;
         state.w109 = state.w143 ^ state.w109;
         state.w143 = state.w110 & state.w109;
-        // w109 & ~(w110 & w109) equals w109 & ~w110, the same value line 900 stores in w75. Line
-        // 898 likewise equals line 901's w15.
+        // w109 & ~(w110 & w109) equals w109 & ~w110, the same value line 977 stores in w75. Line
+        // 975 likewise equals line 978's w15.
         state.w143 = state.w109 & ~state.w143;
         state.w17 = state.w110 | state.w109;
         state.w56 = state.w17 & ~state.w109;
@@ -1005,14 +1005,14 @@ final class BitsliceRound
         state.w148 = state.w64 & ~state.w151;
         state.w0 = state.w60 & state.w0;
         state.w0 = state.w20 ^ state.w0;
-        // w38 was read at 106-442. This write comes after all of those reads.
+        // w38 was read at 129-488. This write comes after all of those reads.
         state.w38 = state.w0 ^ state.w38;
         state.w145 = state.w6 ^ state.w145;
         state.w137 = state.w145 ^ state.w137;
         state.w155 = state.w137 ^ state.w155;
         state.w107 = state.w155 ^ state.w107;
-        // The reads of w135 at 589, 632, 711 and 728 saw its incoming value. Lines 937-941 see the
-        // value written here.
+        // The reads of w135 at 648, 695, 779 and 798 saw its incoming value. Lines 1017-1021 see
+        // the value written here.
         state.w135 = state.w107 ^ state.w135;
         state.w107 = state.w147 & ~state.w135;
         state.w107 = state.w107 & state.w73;
@@ -1020,8 +1020,8 @@ final class BitsliceRound
         state.w145 = state.w147 & ~state.w135;
         state.w6 = state.w147 & ~state.w135;
         state.w150 = state.w155 ^ state.w150;
-        // Lines 943 and 952 update w74 and w72. Line 953 reads both new values, while lines
-        // 202-266 used the old ones.
+        // Lines 1025 and 1034 update w74 and w72. Line 1035 reads both new values, while lines
+        // 236-302 used the old ones.
         state.w74 = state.w150 ^ state.w74;
         state.w150 = state.w60 & ~state.w157;
         state.w150 = state.w136 ^ state.w150;
@@ -1040,12 +1040,12 @@ final class BitsliceRound
         state.w82 = state.w154 ^ state.w82;
         state.w82 = state.w158 & ~state.w82;
         state.w82 = state.w50 ^ state.w82;
-        // w8 is written for the second time (first at 25). This is the last write to it, after its
-        // last read at 88.
+        // w8 is written for the second time (first at 40). This is the last write to it, after its
+        // last read at 111.
         state.w8 = state.w82 ^ state.w8;
         state.w98 = state.w153 & state.w98;
         state.w89 = state.w45 | state.w89;
-        // w89 is folded with the w3 from line 743 before line 965 reuses w3.
+        // w89 is folded with the w3 from line 817 before line 1050 reuses w3.
         state.w89 = state.w3 ^ state.w89;
         state.w3 = state.w42 & state.w89;
         state.w3 = state.w126 ^ state.w3;
@@ -1053,7 +1053,7 @@ final class BitsliceRound
         state.w98 = state.w98 | state.w111;
         state.w98 = state.w94 ^ state.w98;
         state.w159 = state.w98 ^ state.w159;
-        // These gates read w57, w84 and w159. Their values come from lines 148, 282 and 970.
+        // These gates read w57, w84 and w159. Their values come from lines 174, 320 and 1055.
         state.w98 = state.w159 & ~state.w57;
         state.w94 = state.w84 | state.w98;
         state.w3 = state.w159 & ~state.w98;
