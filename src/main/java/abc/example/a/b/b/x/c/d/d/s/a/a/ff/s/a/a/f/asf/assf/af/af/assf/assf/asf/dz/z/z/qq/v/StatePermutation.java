@@ -15,11 +15,11 @@ final class StatePermutation implements BlockTransform {
     private BitsliceState state;
 
     /**
-     * The reference is kept as given. A null q is accepted here, but the first transform call then
-     * throws NullPointerException on its first read, before any word has changed.
+     * The reference is kept as given. A null state is accepted here, but the first transform
+     * call then throws NullPointerException on its first read, before any word has changed.
      */
-    StatePermutation(BitsliceState q) {
-        state = q;
+    StatePermutation(BitsliceState bitsliceState) {
+        state = bitsliceState;
     }
 
     /**
