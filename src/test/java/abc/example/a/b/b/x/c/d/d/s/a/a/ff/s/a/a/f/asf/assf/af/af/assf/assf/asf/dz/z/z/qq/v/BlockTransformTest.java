@@ -10,8 +10,8 @@ import org.junit.Test;
 public class BlockTransformTest {
 
     private static final Class<?>[] CIRCUITS = {BitsliceRound.class, BitsliceRound3.class,
-            BitsliceTransform.class, KeccakRound.class, RoundFunction.class, SliceCipherCore.class,
-            StatePermutation.class};
+            BitsliceTransform.class, BitsliceRound2.class, RoundFunction.class,
+            SliceCipherCore.class, StatePermutation.class};
 
     @Test
     public void everyCircuitKeepsItsBitLanesApart() throws Exception {

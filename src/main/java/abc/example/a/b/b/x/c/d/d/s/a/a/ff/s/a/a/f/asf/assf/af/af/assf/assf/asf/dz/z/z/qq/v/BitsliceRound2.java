@@ -1,6 +1,6 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
-final class KeccakRound implements BlockTransform
+final class BitsliceRound2 implements BlockTransform
 {
     private BitsliceState state;
 
@@ -8,7 +8,7 @@ final class KeccakRound implements BlockTransform
      * Keeps the reference as given, not a copy. Words that transform changes are seen by every
      * other holder of this state, and changes made elsewhere between calls feed the next call.
      */
-    KeccakRound(BitsliceState bitsliceState)
+    BitsliceRound2(BitsliceState bitsliceState)
     {
         this.state = bitsliceState;
     }
