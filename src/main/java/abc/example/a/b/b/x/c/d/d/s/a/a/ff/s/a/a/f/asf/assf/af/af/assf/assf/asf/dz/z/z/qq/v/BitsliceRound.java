@@ -140,7 +140,7 @@ final class BitsliceRound
         state.w16 = state.w39 ^ state.w16;
         state.w16 = state.w16 & ~state.w45;
         // This reads w46's incoming value before replacing it. It must come before any other write
-        // to w46 (241, 282, 335, 341, 725).
+        // to w46.
         state.w46 = state.w46 | state.w37;
         state.w46 = state.w47 ^ state.w46;
         state.w46 = state.w41 | state.w46;
@@ -788,7 +788,7 @@ final class BitsliceRound
         state.w80 = state.w101 ^ state.w80;
         state.w89 = state.w146 & state.w89;
         state.w89 = state.w96 ^ state.w89;
-        // w114 was read at 542-634 and 690-771. It is rewritten only after its last read.
+        // w114 was read at 542-634 and 690-775. It is rewritten only after its last read.
         state.w114 = state.w89 ^ state.w114;
         state.w98 = state.w146 & ~state.w98;
         state.w98 = state.w94 ^ state.w98;
@@ -1021,7 +1021,7 @@ final class BitsliceRound
         state.w6 = state.w147 & ~state.w135;
         state.w150 = state.w155 ^ state.w150;
         // Lines 1025 and 1034 update w74 and w72. Line 1035 reads both new values, while lines
-        // 236-302 used the old ones.
+        // 234-369 used the old ones.
         state.w74 = state.w150 ^ state.w74;
         state.w150 = state.w60 & ~state.w157;
         state.w150 = state.w136 ^ state.w150;

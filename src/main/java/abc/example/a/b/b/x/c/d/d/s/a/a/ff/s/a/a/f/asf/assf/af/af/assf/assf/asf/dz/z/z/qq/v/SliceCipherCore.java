@@ -355,7 +355,7 @@ final class SliceCipherCore
         // t1 was read near the start with its incoming value, and every read from here on sees the
         // updated word. t3, t8, t12, t17, t18, t20, t25, t35 and t36 follow the same pattern: each
         // is read both before and after its own update. Moving one of those updates across a read
-        // changes what that read gets. t6, t19, t46, t100 and t120 are updated only after their
+        // changes what that read gets. t19, t46, t100 and t120 are updated only after their
         // last read, so their new values leave only through the state.
         state.t1 = state.t81 ^ state.t1;
         state.t80 = state.t82 ^ state.t80;
