@@ -20,7 +20,7 @@ import java.util.Arrays;
  * Survey step for the primary occupation. The answer is picked in a separate list activity and
  * stored on the shared profile as an index into answers.
  */
-public class PrimaryOccupationFragment extends QuestionFragment2 {
+public class PrimaryOccupationFragment extends SurveyStepFragment {
 
     private Button continueButton;
     private Button answerButton;

@@ -14,7 +14,7 @@ import android.widget.TextView;
  * Final survey step. It submits the collected profile, then either advances or shows an error with
  * a retry or go-back action.
  */
-public class ProcessAnswersFragment extends QuestionFragment2 {
+public class ProcessAnswersFragment extends SurveyStepFragment {
 
     private ProgressBar progressBar;
     private Button retryButton;

@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Single-choice step. The choice is stored on the profile as the radio button's position within
  * the group.
  */
-public class ResidenceFragment extends QuestionFragment2 {
+public class ResidenceFragment extends SurveyStepFragment {
 
     private Button continueButton;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Base class for the survey step fragments. The host activity must implement
  * SurveyNavigationListener, or attaching throws.
  */
-public class QuestionFragment2 extends Fragment {
+public class SurveyStepFragment extends Fragment {
 
     protected final String TAG = StreamUtils.makeLogTag(getClass().getSimpleName());
     protected String questionFormat = "Question %d of 17";
