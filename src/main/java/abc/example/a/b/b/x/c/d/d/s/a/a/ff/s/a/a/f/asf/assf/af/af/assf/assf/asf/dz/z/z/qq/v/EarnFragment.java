@@ -386,7 +386,7 @@ public class EarnFragment extends Fragment {
 
 
     /**
-     * Sends a WATCH VIDEO claim for Constants.WATCH_VIDEO through AddShow with request code 10002,
+     * Sends a WATCH VIDEO claim for Constants.WATCH_VIDEO through AddShow as TAG_ADD_BITCOIN,
      * with progress showing until the reply. Both success and failure end in a statusId 1 dialog,
      * whose OK shows the interstitial.
      */
@@ -398,7 +398,7 @@ public class EarnFragment extends Fragment {
             HashMap<String, String> map = new HashMap<>();
             map.put("amount", String.valueOf(Constants.WATCH_VIDEO));
             map.put("title", "WATCH VIDEO");
-            new AddShow().handleCall(getActivity(), 10002, map, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_ADD_BITCOIN, map, new ErrorListner() {
                 @Override
                 public void onLoaded(Object resultMessage) {
                     if (dialog != null && dialog.isShowing()) {

@@ -1,6 +1,7 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -25,7 +26,7 @@ import java.util.List;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.history.HistoryModel;
 
 /**
- * Lists the user's history records returned for request code 10007. A progress dialog stays up
+ * Lists the user's history records returned for TAG_WITHDRAW_HISTORY. A progress dialog stays up
  * until the call answers.
  */
 public class HistoryFragment extends Fragment {
@@ -79,7 +80,7 @@ public class HistoryFragment extends Fragment {
             dialog.show();
             HashMap<String, String> hashMap = new HashMap<String, String>();
             AddShow addshow = new AddShow();
-            addshow.handleCall(getActivity(), 10007, hashMap, new ErrorListner() {
+            addshow.handleCall(getActivity(), Constants.TAG_WITHDRAW_HISTORY, hashMap, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     // Both callbacks cancel the dialog, so it does not stay up once the call has

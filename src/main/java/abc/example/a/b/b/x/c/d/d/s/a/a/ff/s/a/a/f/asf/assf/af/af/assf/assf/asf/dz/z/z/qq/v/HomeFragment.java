@@ -565,14 +565,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Sends request 10009. On success the display is rebuilt from stored values; the response
+     * Sends TAG_CURRENT_PRICE. On success the display is rebuilt from stored values; the response
      * object itself is not read here. Failures are ignored.
      */
     private void fetchBalance() {
         try {
             HashMap<String, String> hashMap = new HashMap<String, String>();
             AddShow addshow = new AddShow();
-            addshow.handleCall(getActivity(), 10009, hashMap, new ErrorListner() {
+            addshow.handleCall(getActivity(), Constants.TAG_CURRENT_PRICE, hashMap, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     try {
@@ -641,7 +641,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Sends request 10006. When the stored balance is long enough to be decrypted, a status of "0"
+     * Sends TAG_BALANCE. When the stored balance is long enough to be decrypted, a status of "0"
      * clears stored data, opens LoginActivity and finishes MainActivity; any other status changes
      * nothing. A short balance just refreshes the display.
      */
@@ -649,7 +649,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         try {
             HashMap<String, String> hashMap = new HashMap<String, String>();
             AddShow addshow = new AddShow();
-            addshow.handleCall(getActivity(), 10006, hashMap, new ErrorListner() {
+            addshow.handleCall(getActivity(), Constants.TAG_BALANCE, hashMap, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     try {
@@ -693,7 +693,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             isRequestPending = true;
             HashMap<String, String> hashMap = new HashMap<String, String>();
             AddShow addshow = new AddShow();
-            addshow.handleCall(getActivity(), 10005, hashMap, new ErrorListner() {
+            addshow.handleCall(getActivity(), Constants.TAG_DATE, hashMap, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     try {

@@ -1,6 +1,7 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -207,7 +208,7 @@ public class WalletFragment extends Fragment {
 
 
     /**
-     * Sends request 10009 with no parameters. On success it redraws from storage and ignores the
+     * Sends TAG_CURRENT_PRICE with no parameters. On success it redraws from storage and ignores the
      * response object. Failures are ignored, so the cached values stay on screen.
      */
     public void fetchUserBalance() {
@@ -216,7 +217,7 @@ public class WalletFragment extends Fragment {
 
             HashMap<String, String> parameters = new HashMap<>();
 
-            new AddShow().handleCall(getActivity(), 10009, parameters, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_CURRENT_PRICE, parameters, new ErrorListner() {
                 @Override
                 public void onLoaded(Object responseObject) {
                     try {
@@ -287,7 +288,7 @@ public class WalletFragment extends Fragment {
     }
 
     /**
-     * Sends request 10006 with no parameters and redraws from storage on success. Failures are
+     * Sends TAG_BALANCE with no parameters and redraws from storage on success. Failures are
      * ignored.
      */
     public void fetchWalletInfo() {
@@ -295,7 +296,7 @@ public class WalletFragment extends Fragment {
 
             HashMap<String, String> parameters = new HashMap<>();
 
-            new AddShow().handleCall(getActivity(), 10006, parameters, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_BALANCE, parameters, new ErrorListner() {
                 @Override
                 public void onLoaded(Object responseObject) {
                     try {

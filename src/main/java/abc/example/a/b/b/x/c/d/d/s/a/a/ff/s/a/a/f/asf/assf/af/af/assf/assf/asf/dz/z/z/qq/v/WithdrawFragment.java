@@ -1,6 +1,7 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -137,9 +138,9 @@ public class WithdrawFragment extends Fragment {
             parameters.put("method", method);
             parameters.put("address", address);
 
-            // Sends request 10003 with the method and address. Only one of the two callbacks is
+            // Sends TAG_MAKE_REQUEST with the method and address. Only one of the two callbacks is
             // expected per call.
-            new AddShow().handleCall(getActivity(), 10003, parameters, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_MAKE_REQUEST, parameters, new ErrorListner() {
                 @Override
                 public void onLoaded(Object responseObject) {
 
