@@ -307,20 +307,20 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         // click is false here, so the server's answer is stored under SERVER_DATE.
         fetchServerDate(false);
 
-        // refresh user status, price and balance every 10 seconds
+        // refresh user status and balance, and both prices, every 10 seconds
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 checkUserStatus();
                 fetchBitcoinPrice();
-                fetchBalance();
+                fetchDollarPrice();
                 // The first run comes after 100 ms, and each run schedules the next one 10 seconds
                 // later, until onDestroyView stops the loop.
                 handler.postDelayed(this, 10000);
             }
         }, 100);
         fetchBitcoinPrice();
-        fetchBalance();
+        fetchDollarPrice();
     }
 
     /**
@@ -568,7 +568,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * Sends TAG_CURRENT_PRICE. On success the display is rebuilt from stored values; the response
      * object itself is not read here. Failures are ignored.
      */
-    private void fetchBalance() {
+    private void fetchDollarPrice() {
         try {
             HashMap<String, String> hashMap = new HashMap<String, String>();
             AddShow addshow = new AddShow();

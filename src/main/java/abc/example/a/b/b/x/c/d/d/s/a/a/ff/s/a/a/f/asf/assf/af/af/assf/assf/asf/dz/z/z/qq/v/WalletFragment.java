@@ -80,7 +80,7 @@ public class WalletFragment extends Fragment {
     private void setUp() {
 
         // Registers this fragment so WithdrawFragment can call fetchWalletInfo, fetchBtcRate and
-        // fetchUserBalance on it after a successful withdrawal.
+        // fetchDollarRate on it after a successful withdrawal.
         MyApplication.getInstance().sdkHelper = this;
 
         // Fills the screen from cached values so something is shown before any network reply
@@ -90,12 +90,12 @@ public class WalletFragment extends Fragment {
 
         binding.adView.loadAd(new AdRequest.Builder().build());
 
-        // fetch wallet and btc info
+        // fetch wallet info (the balance) and the rupee rate
         fetchWalletInfo();
         fetchBtcRate();
 
-        // fetch latest balance
-        fetchUserBalance();
+        // fetch the dollar rate
+        fetchDollarRate();
 
         binding.redeemNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -211,7 +211,7 @@ public class WalletFragment extends Fragment {
      * Sends TAG_CURRENT_PRICE with no parameters. On success it redraws from storage and ignores the
      * response object. Failures are ignored, so the cached values stay on screen.
      */
-    public void fetchUserBalance() {
+    public void fetchDollarRate() {
 
         try {
 

@@ -155,7 +155,7 @@ public class WithdrawFragment extends Fragment {
                     if (MyApplication.getInstance().sdkHelper != null) {
                         MyApplication.getInstance().sdkHelper.fetchWalletInfo();
                         MyApplication.getInstance().sdkHelper.fetchBtcRate();
-                        MyApplication.getInstance().sdkHelper.fetchUserBalance();
+                        MyApplication.getInstance().sdkHelper.fetchDollarRate();
                     }
                 }
 
