@@ -293,11 +293,10 @@ public class EarnFragment extends Fragment {
         try {
             final Dialog resultDialog = new Dialog(getActivity());
             resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            // 0.7 dims the screen behind the dialog. -1, -1 is MATCH_PARENT for both width and
-            // height.
+            // 0.7 dims the screen behind the dialog, which fills the width and height.
             resultDialog.getWindow().getAttributes().dimAmount = 0.7f;
             resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            resultDialog.getWindow().setLayout(-1, -1);
+            resultDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_balance_view, null);
             resultDialog.setContentView(view);
 

@@ -76,8 +76,7 @@ public class WithdrawFragment extends Fragment {
                 // The entry is trimmed, so a whitespace-only address counts as empty.
                 if (TextUtils.isEmpty(binding.walletAddressInput.getText().toString().trim())) {
 
-                    // A duration of 0 equals Snackbar.LENGTH_LONG.
-                    Snackbar.make(binding.walletAddressInput, "Enter Bitcoin Wallet Address.", 0).show();
+                    Snackbar.make(binding.walletAddressInput, "Enter Bitcoin Wallet Address.", Snackbar.LENGTH_LONG).show();
                 } else {
                     submitWithdraw(binding.walletAddressInput.getText().toString().trim());
                 }
