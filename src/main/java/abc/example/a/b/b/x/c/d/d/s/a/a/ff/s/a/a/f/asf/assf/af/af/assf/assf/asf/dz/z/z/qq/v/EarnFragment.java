@@ -48,7 +48,7 @@ public class EarnFragment extends Fragment {
     private Dialog dialog;
     private RewardedAd rewardedAd;
     AlertDialog noVideoDialog;
-    private CountDownTimer spinCountdown;
+    private CountDownTimer cooldownTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -60,20 +60,20 @@ public class EarnFragment extends Fragment {
         setupViews();
         setupNativeAd(binding.getRoot());
         binding.tvTime.setText("Video available");
-        long mSpinTimer;
+        long cooldownStart;
         // timerMilliSpin holds the epoch millis of the last watch or failure as a string. An empty
         // value means there is no cooldown.
         if (!userStore.getString("timerMilliSpin").isEmpty()) {
-            mSpinTimer = Long.parseLong(userStore.getString("timerMilliSpin"));
+            cooldownStart = Long.parseLong(userStore.getString("timerMilliSpin"));
         } else {
-            mSpinTimer = 0L;
+            cooldownStart = 0L;
         }
-        if (mSpinTimer != 0) {
+        if (cooldownStart != 0) {
             // Resumes a cooldown that is still running. Saved 20,000 ms ago leaves 40,000 ms.
             // After 60 s or more, the card stays enabled and shows "Video available".
-            long lastTime = System.currentTimeMillis() - mSpinTimer;
-            if (lastTime < 60 * 1000) {
-                long remainingTimer = 60 * 1000 - lastTime;
+            long elapsed = System.currentTimeMillis() - cooldownStart;
+            if (elapsed < 60 * 1000) {
+                long remainingTimer = 60 * 1000 - elapsed;
                 startCooldownTimer(remainingTimer);
             }
         }
@@ -87,9 +87,9 @@ public class EarnFragment extends Fragment {
         // Ticks every second and shows whole seconds left, so 39,600 ms shows "39 Seconds".
         // onFinish re-enables the card. A timer still running is cancelled, so only the latest one
         // counts.
-        if (spinCountdown != null)
-            spinCountdown.cancel();
-        spinCountdown = new CountDownTimer(remainingTimer, 1000) {
+        if (cooldownTimer != null)
+            cooldownTimer.cancel();
+        cooldownTimer = new CountDownTimer(remainingTimer, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Log.d("onTick", "onTick :- " + millisUntilFinished);
@@ -150,8 +150,8 @@ public class EarnFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // onCreateView resumes the cooldown from timerMilliSpin, so the timer ends with the view.
-        if (spinCountdown != null)
-            spinCountdown.cancel();
+        if (cooldownTimer != null)
+            cooldownTimer.cancel();
         super.onDestroyView();
     }
 
@@ -671,9 +671,9 @@ public class EarnFragment extends Fragment {
         ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
         ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.getAdvertiser());
 
-        List<NativeAd.Image> mAdlist = nativeContentAd.getImages();
-        if (mAdlist.size() > 0)
-            ((ImageView) adView.getImageView()).setImageDrawable(mAdlist.get(0).getDrawable());
+        List<NativeAd.Image> images = nativeContentAd.getImages();
+        if (images.size() > 0)
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
 
         NativeAd.Image logoImage = nativeContentAd.getLogo();
 

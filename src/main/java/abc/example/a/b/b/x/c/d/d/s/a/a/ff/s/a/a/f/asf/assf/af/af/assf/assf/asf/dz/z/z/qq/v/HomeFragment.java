@@ -606,11 +606,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     try {
                         // For an unsuccessful response body() is null. The resulting exception is
                         // caught below, and the stored price stays unchanged.
-                        String str = response.body().string();
-                        if (str == null || str.length() <= 0) {
+                        String body = response.body().string();
+                        if (body == null || body.length() <= 0) {
                             return;
                         }
-                        JSONObject jsonObject = new JSONObject(str);
+                        JSONObject jsonObject = new JSONObject(body);
                         JSONObject jsonObjectBPI = jsonObject.getJSONObject("bpi");
                         // A missing "bpi" or "INR" key makes getJSONObject throw, which the catch
                         // turns into no update. An empty "bpi" object returns early.

@@ -146,33 +146,33 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
                     return;
                 }
 
-                OfferCompletion user = new OfferCompletion();
-                user.name = nameInput.getText().toString();
+                OfferCompletion ticket = new OfferCompletion();
+                ticket.name = nameInput.getText().toString();
                 // The subject is sent as the spinner position in text form, e.g. "2".
-                user.subject = "" + subjectSpinner.getSelectedItemPosition();
-                user.email = emailInput.getText().toString();
-                user.message = messageInput.getText().toString();
+                ticket.subject = "" + subjectSpinner.getSelectedItemPosition();
+                ticket.email = emailInput.getText().toString();
+                ticket.message = messageInput.getText().toString();
 
                 // Hidden fields are sent as null rather than as empty strings.
                 if (offerNameLayout.getVisibility() == View.VISIBLE) {
-                    user.offerName = offerNameInput.getText().toString();
+                    ticket.offerName = offerNameInput.getText().toString();
                 } else {
-                    user.offerName = null;
+                    ticket.offerName = null;
                 }
 
                 if (offerDateButton.getVisibility() == View.VISIBLE) {
                     // The submitted date uses a fixed US-locale year-month-day pattern, separate
                     // from the MM/dd/yy display format.
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                    user.completedAt = sdf.format(calendar.getTime());
-                    Log.d(TAG, "completed at: " + user.completedAt);
+                    ticket.completedAt = sdf.format(calendar.getTime());
+                    Log.d(TAG, "completed at: " + ticket.completedAt);
                 } else {
-                    user.completedAt = null;
+                    ticket.completedAt = null;
                 }
 
-                Log.d(TAG, "SENT: " + user.toString());
+                Log.d(TAG, "SENT: " + ticket.toString());
 
-                OfferwallClient.getInstance().submitTicket(user, OfferwallClient.publisherSecret, OfferwallClient.apiToken, OfferwallClient.currentUserId, new ResponseCallback() {
+                OfferwallClient.getInstance().submitTicket(ticket, OfferwallClient.publisherSecret, OfferwallClient.apiToken, OfferwallClient.currentUserId, new ResponseCallback() {
                     @Override
                     public void onSuccess(int httpCode, Object response) {
                         // Only 201 counts as sent. Other success codes neither show the dialog nor
@@ -213,7 +213,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
             }
         });
 
-        View.OnClickListener showHideFieldsAndClearText = new View.OnClickListener() {
+        View.OnClickListener showHideFields = new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 boolean checked = ((RadioButton) v).isChecked();
@@ -243,8 +243,8 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
             }
         };
 
-        yesRadio.setOnClickListener(showHideFieldsAndClearText);
-        noRadio.setOnClickListener(showHideFieldsAndClearText);
+        yesRadio.setOnClickListener(showHideFields);
+        noRadio.setOnClickListener(showHideFields);
 
         return v;
     }

@@ -185,22 +185,22 @@ public class WithdrawFragment extends Fragment {
     private void showResultDialog(String resultCode, String message) {
         try {
 
-            final Dialog errorDialog = new Dialog(getActivity());
-            errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            errorDialog.getWindow().getAttributes().dimAmount = 0.7f;
-            errorDialog.getWindow()
+            final Dialog resultDialog = new Dialog(getActivity());
+            resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            resultDialog.getWindow().getAttributes().dimAmount = 0.7f;
+            resultDialog.getWindow()
                     .setBackgroundDrawable(
                             new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
             // Full width, with height fixed by the _220sdp dimension.
-            errorDialog.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, (int) getActivity().getResources().getDimension(R.dimen._220sdp));
-            errorDialog.setContentView(LayoutInflater.from(getActivity()).inflate(R.layout.dialog_balance_view, null));
+            resultDialog.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, (int) getActivity().getResources().getDimension(R.dimen._220sdp));
+            resultDialog.setContentView(LayoutInflater.from(getActivity()).inflate(R.layout.dialog_balance_view, null));
 
-            FrameLayout frameLayout = (FrameLayout) errorDialog.findViewById(R.id.layout_native_ad);
-            TextView title = (TextView) errorDialog.findViewById(R.id.textView_title);
-            TickerView balance = (TickerView) errorDialog.findViewById(R.id.tickerView_balance);
-            Button okButton = (Button) errorDialog.findViewById(R.id.button_action_ok);
-            Button cancelButton = (Button) errorDialog.findViewById(R.id.button_action_cancel);
+            FrameLayout frameLayout = (FrameLayout) resultDialog.findViewById(R.id.layout_native_ad);
+            TextView title = (TextView) resultDialog.findViewById(R.id.textView_title);
+            TickerView balance = (TickerView) resultDialog.findViewById(R.id.tickerView_balance);
+            Button okButton = (Button) resultDialog.findViewById(R.id.button_action_ok);
+            Button cancelButton = (Button) resultDialog.findViewById(R.id.button_action_cancel);
 
             // The ad loads asynchronously and may fill the frame after the dialog is already
             // showing.
@@ -218,13 +218,13 @@ public class WithdrawFragment extends Fragment {
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    errorDialog.cancel();
+                    resultDialog.cancel();
                 }
             });
 
 
-            errorDialog.setCanceledOnTouchOutside(false);
-            errorDialog.show();
+            resultDialog.setCanceledOnTouchOutside(false);
+            resultDialog.show();
 
         } catch (Exception e) {
             e.printStackTrace();
