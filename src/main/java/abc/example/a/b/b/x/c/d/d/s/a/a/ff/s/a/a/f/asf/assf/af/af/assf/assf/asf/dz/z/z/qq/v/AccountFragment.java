@@ -50,8 +50,7 @@ public class AccountFragment extends Fragment {
         binding.adView.loadAd(new AdRequest.Builder().build());
         // The banner is hidden only when appInstalled is stored as exactly "YES". Any other value
         // keeps it visible.
-        String mString = userStore.getString("appInstalled");
-        if (mString.equals("YES")){
+        if (userStore.getString("appInstalled").equals("YES")){
             binding.imgBanner.setVisibility(View.GONE);
         }
         binding.imgBanner.setOnClickListener(new View.OnClickListener() {

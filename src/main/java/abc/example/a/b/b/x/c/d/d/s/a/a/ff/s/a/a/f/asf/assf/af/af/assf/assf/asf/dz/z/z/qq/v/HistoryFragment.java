@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,8 +68,7 @@ public class HistoryFragment extends Fragment {
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentManager fragManager = getActivity().getSupportFragmentManager();
-                fragManager.popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
     }
@@ -79,8 +77,7 @@ public class HistoryFragment extends Fragment {
         try {
             dialog.show();
             HashMap<String, String> hashMap = new HashMap<String, String>();
-            AddShow addshow = new AddShow();
-            addshow.handleCall(getActivity(), Constants.TAG_WITHDRAW_HISTORY, hashMap, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_WITHDRAW_HISTORY, hashMap, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     // Both callbacks cancel the dialog, so it does not stay up once the call has

@@ -571,8 +571,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private void fetchDollarPrice() {
         try {
             HashMap<String, String> hashMap = new HashMap<String, String>();
-            AddShow addshow = new AddShow();
-            addshow.handleCall(getActivity(), Constants.TAG_CURRENT_PRICE, hashMap, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_CURRENT_PRICE, hashMap, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     try {
@@ -621,7 +620,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
                         DecimalFormat decimalFormat = new DecimalFormat(".##");
                         userData.setString("BTC_RUPEE",
-                                decimalFormat.format(Double.parseDouble(jsonObjectINR.getString("rate").replaceAll(",", "").trim())) + "");
+                                decimalFormat.format(Double.parseDouble(jsonObjectINR.getString("rate").replaceAll(",", "").trim())));
 
                         updateBalanceDisplay();
 
@@ -648,8 +647,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private void checkUserStatus() {
         try {
             HashMap<String, String> hashMap = new HashMap<String, String>();
-            AddShow addshow = new AddShow();
-            addshow.handleCall(getActivity(), Constants.TAG_BALANCE, hashMap, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_BALANCE, hashMap, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     try {
@@ -692,8 +690,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         try {
             isRequestPending = true;
             HashMap<String, String> hashMap = new HashMap<String, String>();
-            AddShow addshow = new AddShow();
-            addshow.handleCall(getActivity(), Constants.TAG_DATE, hashMap, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_DATE, hashMap, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     try {

@@ -32,10 +32,7 @@ public class InviteFragment extends Fragment {
         userData = new StoreUserData(getActivity());
         binding.setHint(userData.getString("USER_ID"));
         binding.setListener(new InviteClickHandler());
-        final AdRequest adReq = new AdRequest.Builder()
-                .build();
-
-        binding.adView.loadAd(adReq);
+        binding.adView.loadAd(new AdRequest.Builder().build());
     }
 
     public class InviteClickHandler {

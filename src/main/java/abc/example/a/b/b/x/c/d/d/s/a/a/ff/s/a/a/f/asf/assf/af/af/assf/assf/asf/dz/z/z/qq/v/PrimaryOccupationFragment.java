@@ -37,8 +37,7 @@ public class PrimaryOccupationFragment extends SurveyStepFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             index = getArguments().getInt("index");
-            String[] arrayUseofService = getResources().getStringArray(R.array.survey_primary_occupation);
-            answers = new ArrayList<String>(Arrays.asList(arrayUseofService));
+            answers = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.survey_primary_occupation)));
 
             ArrayList<String> questionsList = getArguments().getStringArrayList("questions_list");
             // The list must hold at least six titles. Without arguments, question and answers stay

@@ -32,8 +32,7 @@ public class ResidenceFragment extends SurveyStepFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             index = getArguments().getInt("index");
-            String[] arrayUseofService = getResources().getStringArray(R.array.survey_profile_residence);
-            answers = new ArrayList<String>(Arrays.asList(arrayUseofService));
+            answers = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.survey_profile_residence)));
 
             ArrayList<String> questionsList = getArguments().getStringArrayList("questions_list");
             question = questionsList.get(questionListIndex);

@@ -73,8 +73,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
     }
 
     public static SupportFragment newInstance() {
-        SupportFragment fragment = new SupportFragment();
-        return fragment;
+        return new SupportFragment();
     }
 
     @Override
