@@ -497,15 +497,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * "0". An unparsable value is shown as 0 but left in storage unchanged.
      */
     private void updateBalanceDisplay() {
-        String balFirst = userData.getString("USER_BALANCE").replace(",", "").trim()
-                .replace(",", "").trim().replace(",", "").trim()
-                .replace(",", "").trim();
-        String rpFirst = userData.getString("BTC_RUPEE").replace(",", "").trim()
-                .replace(",", "").trim().replace(",", "").trim()
-                .replace(",", "").trim();
-        String dollorFirst = userData.getString("BTC_DOLLOR").replace(",", "").trim()
-                .replace(",", "").trim().replace(",", "").trim()
-                .replace(",", "").trim();
+        String balFirst = userData.getString("USER_BALANCE").replace(",", "").trim();
+        String rpFirst = userData.getString("BTC_RUPEE").replace(",", "").trim();
+        String dollorFirst = userData.getString("BTC_DOLLOR").replace(",", "").trim();
 
         double balance = 0;
         double rpCoin = 0;

@@ -130,19 +130,9 @@ public class WalletFragment extends Fragment {
 
         String userBalance = userStore.getString("USER_BALANCE").replace(",", "").trim();
 
-        userBalance = userBalance.replace(",", "").trim();
-        userBalance = userBalance.replace(",", "").trim();
-        userBalance = userBalance.replace(",", "").trim();
-
         String rupeeRate = userStore.getString("BTC_RUPEE").replace(",", "").trim();
-        rupeeRate = rupeeRate.replace(",", "").trim();
-        rupeeRate = rupeeRate.replace(",", "").trim();
-        rupeeRate = rupeeRate.replace(",", "").trim();
 
         String dollarRate = userStore.getString("BTC_DOLLOR").replace(",", "").trim();
-        dollarRate = dollarRate.replace(",", "").trim();
-        dollarRate = dollarRate.replace(",", "").trim();
-        dollarRate = dollarRate.replace(",", "").trim();
 
         double rupee_rate = 0;
         if (rupeeRate.length() == 0) {
