@@ -48,7 +48,7 @@ public class EarnFragment extends Fragment {
     private Dialog dialog;
     private RewardedAd rewardedAd;
     AlertDialog noVideoDialog;
-    private CountDownTimer spinCountdown;
+    private CountDownTimer cooldownTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -60,20 +60,20 @@ public class EarnFragment extends Fragment {
         setupViews();
         setupNativeAd(binding.getRoot());
         binding.tvTime.setText("Video available");
-        long mSpinTimer;
+        long cooldownStart;
         // timerMilliSpin holds the epoch millis of the last watch or failure as a string. An empty
         // value means there is no cooldown.
         if (!userStore.getString("timerMilliSpin").isEmpty()) {
-            mSpinTimer = Long.parseLong(userStore.getString("timerMilliSpin"));
+            cooldownStart = Long.parseLong(userStore.getString("timerMilliSpin"));
         } else {
-            mSpinTimer = 0L;
+            cooldownStart = 0L;
         }
-        if (mSpinTimer != 0) {
+        if (cooldownStart != 0) {
             // Resumes a cooldown that is still running. Saved 20,000 ms ago leaves 40,000 ms.
             // After 60 s or more, the card stays enabled and shows "Video available".
-            long lastTime = System.currentTimeMillis() - mSpinTimer;
-            if (lastTime < 60 * 1000) {
-                long remainingTimer = 60 * 1000 - lastTime;
+            long elapsed = System.currentTimeMillis() - cooldownStart;
+            if (elapsed < 60 * 1000) {
+                long remainingTimer = 60 * 1000 - elapsed;
                 startCooldownTimer(remainingTimer);
             }
         }
@@ -87,9 +87,9 @@ public class EarnFragment extends Fragment {
         // Ticks every second and shows whole seconds left, so 39,600 ms shows "39 Seconds".
         // onFinish re-enables the card. A timer still running is cancelled, so only the latest one
         // counts.
-        if (spinCountdown != null)
-            spinCountdown.cancel();
-        spinCountdown = new CountDownTimer(remainingTimer, 1000) {
+        if (cooldownTimer != null)
+            cooldownTimer.cancel();
+        cooldownTimer = new CountDownTimer(remainingTimer, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Log.d("onTick", "onTick :- " + millisUntilFinished);
@@ -150,8 +150,8 @@ public class EarnFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // onCreateView resumes the cooldown from timerMilliSpin, so the timer ends with the view.
-        if (spinCountdown != null)
-            spinCountdown.cancel();
+        if (cooldownTimer != null)
+            cooldownTimer.cancel();
         super.onDestroyView();
     }
 
@@ -293,11 +293,10 @@ public class EarnFragment extends Fragment {
         try {
             final Dialog resultDialog = new Dialog(getActivity());
             resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            // 0.7 dims the screen behind the dialog. -1, -1 is MATCH_PARENT for both width and
-            // height.
+            // 0.7 dims the screen behind the dialog, which fills the width and height.
             resultDialog.getWindow().getAttributes().dimAmount = 0.7f;
             resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-            resultDialog.getWindow().setLayout(-1, -1);
+            resultDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_balance_view, null);
             resultDialog.setContentView(view);
 
@@ -386,7 +385,7 @@ public class EarnFragment extends Fragment {
 
 
     /**
-     * Sends a WATCH VIDEO claim for Constants.WATCH_VIDEO through AddShow with request code 10002,
+     * Sends a WATCH VIDEO claim for Constants.WATCH_VIDEO through AddShow as TAG_ADD_BITCOIN,
      * with progress showing until the reply. Both success and failure end in a statusId 1 dialog,
      * whose OK shows the interstitial.
      */
@@ -398,7 +397,7 @@ public class EarnFragment extends Fragment {
             HashMap<String, String> map = new HashMap<>();
             map.put("amount", String.valueOf(Constants.WATCH_VIDEO));
             map.put("title", "WATCH VIDEO");
-            new AddShow().handleCall(getActivity(), 10002, map, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_ADD_BITCOIN, map, new ErrorListner() {
                 @Override
                 public void onLoaded(Object resultMessage) {
                     if (dialog != null && dialog.isShowing()) {
@@ -672,9 +671,9 @@ public class EarnFragment extends Fragment {
         ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
         ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.getAdvertiser());
 
-        List<NativeAd.Image> mAdlist = nativeContentAd.getImages();
-        if (mAdlist.size() > 0)
-            ((ImageView) adView.getImageView()).setImageDrawable(mAdlist.get(0).getDrawable());
+        List<NativeAd.Image> images = nativeContentAd.getImages();
+        if (images.size() > 0)
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
 
         NativeAd.Image logoImage = nativeContentAd.getLogo();
 

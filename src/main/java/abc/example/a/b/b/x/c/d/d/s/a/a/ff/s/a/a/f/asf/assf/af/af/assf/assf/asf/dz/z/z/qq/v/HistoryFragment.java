@@ -1,6 +1,7 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -9,7 +10,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import java.util.List;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.history.HistoryModel;
 
 /**
- * Lists the user's history records returned for request code 10007. A progress dialog stays up
+ * Lists the user's history records returned for TAG_WITHDRAW_HISTORY. A progress dialog stays up
  * until the call answers.
  */
 public class HistoryFragment extends Fragment {
@@ -68,8 +68,7 @@ public class HistoryFragment extends Fragment {
         binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentManager fragManager = getActivity().getSupportFragmentManager();
-                fragManager.popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
     }
@@ -78,8 +77,7 @@ public class HistoryFragment extends Fragment {
         try {
             dialog.show();
             HashMap<String, String> hashMap = new HashMap<String, String>();
-            AddShow addshow = new AddShow();
-            addshow.handleCall(getActivity(), 10007, hashMap, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_WITHDRAW_HISTORY, hashMap, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     // Both callbacks cancel the dialog, so it does not stay up once the call has

@@ -307,20 +307,20 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         // click is false here, so the server's answer is stored under SERVER_DATE.
         fetchServerDate(false);
 
-        // refresh user status, price and balance every 10 seconds
+        // refresh user status and balance, and both prices, every 10 seconds
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 checkUserStatus();
                 fetchBitcoinPrice();
-                fetchBalance();
+                fetchDollarPrice();
                 // The first run comes after 100 ms, and each run schedules the next one 10 seconds
                 // later, until onDestroyView stops the loop.
                 handler.postDelayed(this, 10000);
             }
         }, 100);
         fetchBitcoinPrice();
-        fetchBalance();
+        fetchDollarPrice();
     }
 
     /**
@@ -497,15 +497,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * "0". An unparsable value is shown as 0 but left in storage unchanged.
      */
     private void updateBalanceDisplay() {
-        String balFirst = userData.getString("USER_BALANCE").replace(",", "").trim()
-                .replace(",", "").trim().replace(",", "").trim()
-                .replace(",", "").trim();
-        String rpFirst = userData.getString("BTC_RUPEE").replace(",", "").trim()
-                .replace(",", "").trim().replace(",", "").trim()
-                .replace(",", "").trim();
-        String dollorFirst = userData.getString("BTC_DOLLOR").replace(",", "").trim()
-                .replace(",", "").trim().replace(",", "").trim()
-                .replace(",", "").trim();
+        String balFirst = userData.getString("USER_BALANCE").replace(",", "").trim();
+        String rpFirst = userData.getString("BTC_RUPEE").replace(",", "").trim();
+        String dollorFirst = userData.getString("BTC_DOLLOR").replace(",", "").trim();
 
         double balance = 0;
         double rpCoin = 0;
@@ -565,14 +559,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Sends request 10009. On success the display is rebuilt from stored values; the response
+     * Sends TAG_CURRENT_PRICE. On success the display is rebuilt from stored values; the response
      * object itself is not read here. Failures are ignored.
      */
-    private void fetchBalance() {
+    private void fetchDollarPrice() {
         try {
             HashMap<String, String> hashMap = new HashMap<String, String>();
-            AddShow addshow = new AddShow();
-            addshow.handleCall(getActivity(), 10009, hashMap, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_CURRENT_PRICE, hashMap, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     try {
@@ -606,11 +599,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     try {
                         // For an unsuccessful response body() is null. The resulting exception is
                         // caught below, and the stored price stays unchanged.
-                        String str = response.body().string();
-                        if (str == null || str.length() <= 0) {
+                        String body = response.body().string();
+                        if (body == null || body.length() <= 0) {
                             return;
                         }
-                        JSONObject jsonObject = new JSONObject(str);
+                        JSONObject jsonObject = new JSONObject(body);
                         JSONObject jsonObjectBPI = jsonObject.getJSONObject("bpi");
                         // A missing "bpi" or "INR" key makes getJSONObject throw, which the catch
                         // turns into no update. An empty "bpi" object returns early.
@@ -621,7 +614,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
                         DecimalFormat decimalFormat = new DecimalFormat(".##");
                         userData.setString("BTC_RUPEE",
-                                decimalFormat.format(Double.parseDouble(jsonObjectINR.getString("rate").replaceAll(",", "").trim())) + "");
+                                decimalFormat.format(Double.parseDouble(jsonObjectINR.getString("rate").replaceAll(",", "").trim())));
 
                         updateBalanceDisplay();
 
@@ -641,15 +634,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Sends request 10006. When the stored balance is long enough to be decrypted, a status of "0"
+     * Sends TAG_BALANCE. When the stored balance is long enough to be decrypted, a status of "0"
      * clears stored data, opens LoginActivity and finishes MainActivity; any other status changes
      * nothing. A short balance just refreshes the display.
      */
     private void checkUserStatus() {
         try {
             HashMap<String, String> hashMap = new HashMap<String, String>();
-            AddShow addshow = new AddShow();
-            addshow.handleCall(getActivity(), 10006, hashMap, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_BALANCE, hashMap, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     try {
@@ -692,8 +684,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         try {
             isRequestPending = true;
             HashMap<String, String> hashMap = new HashMap<String, String>();
-            AddShow addshow = new AddShow();
-            addshow.handleCall(getActivity(), 10005, hashMap, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_DATE, hashMap, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     try {

@@ -20,7 +20,7 @@ import java.util.Arrays;
  * Survey step for the primary occupation. The answer is picked in a separate list activity and
  * stored on the shared profile as an index into answers.
  */
-public class PrimaryOccupationFragment extends QuestionFragment2 {
+public class PrimaryOccupationFragment extends SurveyStepFragment {
 
     private Button continueButton;
     private Button answerButton;
@@ -37,8 +37,7 @@ public class PrimaryOccupationFragment extends QuestionFragment2 {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             index = getArguments().getInt("index");
-            String[] arrayUseofService = getResources().getStringArray(R.array.survey_primary_occupation);
-            answers = new ArrayList<String>(Arrays.asList(arrayUseofService));
+            answers = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.survey_primary_occupation)));
 
             ArrayList<String> questionsList = getArguments().getStringArrayList("questions_list");
             // The list must hold at least six titles. Without arguments, question and answers stay

@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Single-choice step. The choice is stored on the profile as the radio button's position within
  * the group.
  */
-public class ResidenceFragment extends QuestionFragment2 {
+public class ResidenceFragment extends SurveyStepFragment {
 
     private Button continueButton;
 
@@ -32,8 +32,7 @@ public class ResidenceFragment extends QuestionFragment2 {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             index = getArguments().getInt("index");
-            String[] arrayUseofService = getResources().getStringArray(R.array.survey_profile_residence);
-            answers = new ArrayList<String>(Arrays.asList(arrayUseofService));
+            answers = new ArrayList<String>(Arrays.asList(getResources().getStringArray(R.array.survey_profile_residence)));
 
             ArrayList<String> questionsList = getArguments().getStringArrayList("questions_list");
             question = questionsList.get(questionListIndex);

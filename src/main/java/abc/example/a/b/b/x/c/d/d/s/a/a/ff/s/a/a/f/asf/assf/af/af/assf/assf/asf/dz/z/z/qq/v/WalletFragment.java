@@ -1,6 +1,7 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -79,7 +80,7 @@ public class WalletFragment extends Fragment {
     private void setUp() {
 
         // Registers this fragment so WithdrawFragment can call fetchWalletInfo, fetchBtcRate and
-        // fetchUserBalance on it after a successful withdrawal.
+        // fetchDollarRate on it after a successful withdrawal.
         MyApplication.getInstance().sdkHelper = this;
 
         // Fills the screen from cached values so something is shown before any network reply
@@ -89,12 +90,12 @@ public class WalletFragment extends Fragment {
 
         binding.adView.loadAd(new AdRequest.Builder().build());
 
-        // fetch wallet and btc info
+        // fetch wallet info (the balance) and the rupee rate
         fetchWalletInfo();
         fetchBtcRate();
 
-        // fetch latest balance
-        fetchUserBalance();
+        // fetch the dollar rate
+        fetchDollarRate();
 
         binding.redeemNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,19 +130,9 @@ public class WalletFragment extends Fragment {
 
         String userBalance = userStore.getString("USER_BALANCE").replace(",", "").trim();
 
-        userBalance = userBalance.replace(",", "").trim();
-        userBalance = userBalance.replace(",", "").trim();
-        userBalance = userBalance.replace(",", "").trim();
-
         String rupeeRate = userStore.getString("BTC_RUPEE").replace(",", "").trim();
-        rupeeRate = rupeeRate.replace(",", "").trim();
-        rupeeRate = rupeeRate.replace(",", "").trim();
-        rupeeRate = rupeeRate.replace(",", "").trim();
 
         String dollarRate = userStore.getString("BTC_DOLLOR").replace(",", "").trim();
-        dollarRate = dollarRate.replace(",", "").trim();
-        dollarRate = dollarRate.replace(",", "").trim();
-        dollarRate = dollarRate.replace(",", "").trim();
 
         double rupee_rate = 0;
         if (rupeeRate.length() == 0) {
@@ -207,16 +198,16 @@ public class WalletFragment extends Fragment {
 
 
     /**
-     * Sends request 10009 with no parameters. On success it redraws from storage and ignores the
+     * Sends TAG_CURRENT_PRICE with no parameters. On success it redraws from storage and ignores the
      * response object. Failures are ignored, so the cached values stay on screen.
      */
-    public void fetchUserBalance() {
+    public void fetchDollarRate() {
 
         try {
 
             HashMap<String, String> parameters = new HashMap<>();
 
-            new AddShow().handleCall(getActivity(), 10009, parameters, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_CURRENT_PRICE, parameters, new ErrorListner() {
                 @Override
                 public void onLoaded(Object responseObject) {
                     try {
@@ -287,7 +278,7 @@ public class WalletFragment extends Fragment {
     }
 
     /**
-     * Sends request 10006 with no parameters and redraws from storage on success. Failures are
+     * Sends TAG_BALANCE with no parameters and redraws from storage on success. Failures are
      * ignored.
      */
     public void fetchWalletInfo() {
@@ -295,7 +286,7 @@ public class WalletFragment extends Fragment {
 
             HashMap<String, String> parameters = new HashMap<>();
 
-            new AddShow().handleCall(getActivity(), 10006, parameters, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_BALANCE, parameters, new ErrorListner() {
                 @Override
                 public void onLoaded(Object responseObject) {
                     try {

@@ -1,6 +1,7 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -75,8 +76,7 @@ public class WithdrawFragment extends Fragment {
                 // The entry is trimmed, so a whitespace-only address counts as empty.
                 if (TextUtils.isEmpty(binding.walletAddressInput.getText().toString().trim())) {
 
-                    // A duration of 0 equals Snackbar.LENGTH_LONG.
-                    Snackbar.make(binding.walletAddressInput, "Enter Bitcoin Wallet Address.", 0).show();
+                    Snackbar.make(binding.walletAddressInput, "Enter Bitcoin Wallet Address.", Snackbar.LENGTH_LONG).show();
                 } else {
                     submitWithdraw(binding.walletAddressInput.getText().toString().trim());
                 }
@@ -137,9 +137,9 @@ public class WithdrawFragment extends Fragment {
             parameters.put("method", method);
             parameters.put("address", address);
 
-            // Sends request 10003 with the method and address. Only one of the two callbacks is
+            // Sends TAG_MAKE_REQUEST with the method and address. Only one of the two callbacks is
             // expected per call.
-            new AddShow().handleCall(getActivity(), 10003, parameters, new ErrorListner() {
+            new AddShow().handleCall(getActivity(), Constants.TAG_MAKE_REQUEST, parameters, new ErrorListner() {
                 @Override
                 public void onLoaded(Object responseObject) {
 
@@ -154,7 +154,7 @@ public class WithdrawFragment extends Fragment {
                     if (MyApplication.getInstance().sdkHelper != null) {
                         MyApplication.getInstance().sdkHelper.fetchWalletInfo();
                         MyApplication.getInstance().sdkHelper.fetchBtcRate();
-                        MyApplication.getInstance().sdkHelper.fetchUserBalance();
+                        MyApplication.getInstance().sdkHelper.fetchDollarRate();
                     }
                 }
 
@@ -185,22 +185,22 @@ public class WithdrawFragment extends Fragment {
     private void showResultDialog(String resultCode, String message) {
         try {
 
-            final Dialog errorDialog = new Dialog(getActivity());
-            errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            errorDialog.getWindow().getAttributes().dimAmount = 0.7f;
-            errorDialog.getWindow()
+            final Dialog resultDialog = new Dialog(getActivity());
+            resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            resultDialog.getWindow().getAttributes().dimAmount = 0.7f;
+            resultDialog.getWindow()
                     .setBackgroundDrawable(
                             new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
             // Full width, with height fixed by the _220sdp dimension.
-            errorDialog.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, (int) getActivity().getResources().getDimension(R.dimen._220sdp));
-            errorDialog.setContentView(LayoutInflater.from(getActivity()).inflate(R.layout.dialog_balance_view, null));
+            resultDialog.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, (int) getActivity().getResources().getDimension(R.dimen._220sdp));
+            resultDialog.setContentView(LayoutInflater.from(getActivity()).inflate(R.layout.dialog_balance_view, null));
 
-            FrameLayout frameLayout = (FrameLayout) errorDialog.findViewById(R.id.layout_native_ad);
-            TextView title = (TextView) errorDialog.findViewById(R.id.textView_title);
-            TickerView balance = (TickerView) errorDialog.findViewById(R.id.tickerView_balance);
-            Button okButton = (Button) errorDialog.findViewById(R.id.button_action_ok);
-            Button cancelButton = (Button) errorDialog.findViewById(R.id.button_action_cancel);
+            FrameLayout frameLayout = (FrameLayout) resultDialog.findViewById(R.id.layout_native_ad);
+            TextView title = (TextView) resultDialog.findViewById(R.id.textView_title);
+            TickerView balance = (TickerView) resultDialog.findViewById(R.id.tickerView_balance);
+            Button okButton = (Button) resultDialog.findViewById(R.id.button_action_ok);
+            Button cancelButton = (Button) resultDialog.findViewById(R.id.button_action_cancel);
 
             // The ad loads asynchronously and may fill the frame after the dialog is already
             // showing.
@@ -218,13 +218,13 @@ public class WithdrawFragment extends Fragment {
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    errorDialog.cancel();
+                    resultDialog.cancel();
                 }
             });
 
 
-            errorDialog.setCanceledOnTouchOutside(false);
-            errorDialog.show();
+            resultDialog.setCanceledOnTouchOutside(false);
+            resultDialog.show();
 
         } catch (Exception e) {
             e.printStackTrace();
