@@ -127,11 +127,11 @@ public class AddShow {
             if (Constants.TAG_CURRENT_PRICE == tagId) {
 
                 Map<String, String> mParams1 = new HashMap<>();
-                String url1 = AndroidUtils.ap3ply34It(Constants.URL_CURRENT_PRICE);
+                String url1 = AndroidUtils.bytesToString(Constants.URL_CURRENT_PRICE);
                 Map<String, String> headers1 = new HashMap<>();
                 call = AndroidUtils.callPriceAPI(false).getDate(mParams1, url1, headers1);
             } else {
-                call = AndroidUtils.callAPI(false).callData(mHeaders, AndroidUtils.ap3ply34It(getNewThing(tagId)), encryptDataRequest, encryptinfo);
+                call = AndroidUtils.callAPI(false).callData(mHeaders, AndroidUtils.bytesToString(getNewThing(tagId)), encryptDataRequest, encryptinfo);
             }
             call.enqueue(new Callback<ResponseBody>() {
                 @Override

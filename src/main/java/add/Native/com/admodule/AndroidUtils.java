@@ -44,16 +44,16 @@ public class AndroidUtils {
     /**
      * Turns the bytes into a String; nothing is unscrambled.
      */
-    public static String ap3ply34It(byte[] bytes) {
+    public static String bytesToString(byte[] bytes) {
         return new String(bytes);
     }
 
     // The flag is passed as false by every caller and changes nothing here.
     public static Api callAPI(boolean flag) {
-        return new Retrofit.Builder().baseUrl(ap3ply34It(Constants.BASE_URL)).build().create(Api.class);
+        return new Retrofit.Builder().baseUrl(bytesToString(Constants.BASE_URL)).build().create(Api.class);
     }
 
     public static PriceApi callPriceAPI(boolean flag) {
-        return new Retrofit.Builder().baseUrl(ap3ply34It(Constants.BASE_URL_1)).build().create(PriceApi.class);
+        return new Retrofit.Builder().baseUrl(bytesToString(Constants.BASE_URL_1)).build().create(PriceApi.class);
     }
 }
