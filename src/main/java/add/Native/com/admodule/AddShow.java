@@ -109,7 +109,7 @@ public class AddShow {
         progressDlg.setCancelable(false);
         try {
 
-            String sessionKey = AndroidUtils.getThing();
+            String sessionKey = AndroidUtils.newSessionKey();
             final String encryptDataRequest = Security.encrypt(postParams, Constants.thing1 + sessionKey);
             final String encryptinfo = Security.encrypt(getDeviceInfo(mContext), Constants.thing1 + sessionKey);
 

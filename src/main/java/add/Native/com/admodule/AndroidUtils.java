@@ -37,7 +37,7 @@ public class AndroidUtils {
     /**
      * A fresh 16-character session key, the length of an AES-128 key.
      */
-    public static String getThing() {
+    public static String newSessionKey() {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 16);
     }
 
