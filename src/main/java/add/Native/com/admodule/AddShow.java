@@ -131,7 +131,7 @@ public class AddShow {
                 Map<String, String> headers1 = new HashMap<>();
                 call = AndroidUtils.callPriceAPI(false).getDate(mParams1, url1, headers1);
             } else {
-                call = AndroidUtils.callAPI(false).callData(mHeaders, AndroidUtils.bytesToString(getNewThing(tagId)), encryptDataRequest, encryptinfo);
+                call = AndroidUtils.callAPI(false).callData(mHeaders, AndroidUtils.bytesToString(getUrl(tagId)), encryptDataRequest, encryptinfo);
             }
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
@@ -328,7 +328,7 @@ public class AddShow {
 
     }
 
-    private byte[] getNewThing(int tagId) {
+    private byte[] getUrl(int tagId) {
         switch (tagId) {
             case Constants.TAG_LOGIN:
                 return Constants.URL_LOGIN;
