@@ -143,7 +143,7 @@ public class AddShow {
                             if (tagId != Constants.TAG_DATE && tagId != Constants.TAG_BALANCE && tagId != Constants.TAG_CURRENT_PRICE) {
                                 BodyString = Security.decrypt(BodyString, Constants.thing3);
                             }
-                            supportThing(mContext, tagId, BodyString, listner);
+                            parseResponse(mContext, tagId, BodyString, listner);
                         } else {
                             listner.onFailed("Error");
                         }
@@ -164,7 +164,7 @@ public class AddShow {
         }
     }
 
-    private void supportThing(final Context context, final int tagId, String jsonResponce, ErrorListner listner) {
+    private void parseResponse(final Context context, final int tagId, String jsonResponce, ErrorListner listner) {
         try {
 
             Gson gsonMapper = new Gson();

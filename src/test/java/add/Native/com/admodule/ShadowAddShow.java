@@ -32,7 +32,7 @@ public class ShadowAddShow {
     /** Answers the last call with this tag with a decrypted body, through AddShow's own parsing. */
     public static void answer(int tagId, String body) throws Exception {
         Object[] call = waiting.remove(tagId);
-        Method parse = AddShow.class.getDeclaredMethod("supportThing",
+        Method parse = AddShow.class.getDeclaredMethod("parseResponse",
                 Context.class, int.class, String.class, ErrorListner.class);
         parse.setAccessible(true);
         parse.invoke(call[0], call[1], tagId, body, call[2]);
