@@ -129,7 +129,7 @@ public class AddShow {
                 Map<String, String> mParams1 = new HashMap<>();
                 String url1 = AndroidUtils.bytesToString(Constants.URL_CURRENT_PRICE);
                 Map<String, String> headers1 = new HashMap<>();
-                call = AndroidUtils.callPriceAPI(false).getDate(mParams1, url1, headers1);
+                call = AndroidUtils.callPriceAPI(false).getPrice(mParams1, url1, headers1);
             } else {
                 call = AndroidUtils.callAPI(false).callData(mHeaders, AndroidUtils.bytesToString(getUrl(tagId)), encryptDataRequest, encryptinfo);
             }

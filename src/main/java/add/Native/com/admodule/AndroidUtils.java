@@ -30,8 +30,8 @@ public class AndroidUtils {
 
     public interface PriceApi {
         @GET
-        Call<ResponseBody> getDate(@QueryMap Map<String, String> params, @Url String url,
-                                   @HeaderMap Map<String, String> headers);
+        Call<ResponseBody> getPrice(@QueryMap Map<String, String> params, @Url String url,
+                                    @HeaderMap Map<String, String> headers);
     }
 
     /**
