@@ -114,8 +114,7 @@ public class AddShow {
             final String encryptinfo = Security.encrypt(getDeviceInfo(mContext), Constants.thing1 + sessionKey);
 
             Map<String, String> mHeaders = new HashMap<>();
-            String header1 = Security.encrypt(sessionKey, Constants.thing).trim();
-            mHeaders.put(Constants.HEADER_1, header1);
+            mHeaders.put(Constants.HEADER_1, Security.encrypt(sessionKey, Constants.thing).trim());
 
             StoreUserData storeUserData = new StoreUserData(mContext);
             String token = storeUserData.getString(Constants.HEADER_2);
@@ -126,10 +125,8 @@ public class AddShow {
             Call<ResponseBody> call = null;
             if (Constants.TAG_CURRENT_PRICE == tagId) {
 
-                Map<String, String> mParams1 = new HashMap<>();
-                String url1 = AndroidUtils.bytesToString(Constants.URL_CURRENT_PRICE);
-                Map<String, String> headers1 = new HashMap<>();
-                call = AndroidUtils.callPriceAPI(false).getPrice(mParams1, url1, headers1);
+                call = AndroidUtils.callPriceAPI(false).getPrice(new HashMap<>(),
+                        AndroidUtils.bytesToString(Constants.URL_CURRENT_PRICE), new HashMap<>());
             } else {
                 call = AndroidUtils.callAPI(false).callData(mHeaders, AndroidUtils.bytesToString(getUrl(tagId)), encryptDataRequest, encryptinfo);
             }
