@@ -296,10 +296,8 @@ public class AddShow {
 
                         JSONObject usd = bpi.getJSONObject("USD");
                         String doller = usd.getString("rate").replaceAll(",", "").trim();
-                        double temp = 0.0;
                         DecimalFormat df = new DecimalFormat(".##");
-                        temp = Double.parseDouble(doller);
-                        storeUserData.setString(Constants.BTC_DOLLOR, "" + df.format(temp));
+                        storeUserData.setString(Constants.BTC_DOLLOR, df.format(Double.parseDouble(doller)));
                     }
                     listner.onLoaded("Success");
                     break;
