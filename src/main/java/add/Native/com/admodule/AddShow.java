@@ -135,12 +135,12 @@ public class AddShow {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         ResponseBody body = response.body();
-                        String BodyString = body != null ? body.string() : null;
-                        if (BodyString != null && BodyString.length() > 0) {
+                        String bodyString = body != null ? body.string() : null;
+                        if (bodyString != null && bodyString.length() > 0) {
                             if (tagId != Constants.TAG_DATE && tagId != Constants.TAG_BALANCE && tagId != Constants.TAG_CURRENT_PRICE) {
-                                BodyString = Security.decrypt(BodyString, Constants.thing3);
+                                bodyString = Security.decrypt(bodyString, Constants.thing3);
                             }
-                            parseResponse(mContext, tagId, BodyString, listner);
+                            parseResponse(mContext, tagId, bodyString, listner);
                         } else {
                             listner.onFailed("Error");
                         }
