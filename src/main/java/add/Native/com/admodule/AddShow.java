@@ -109,13 +109,12 @@ public class AddShow {
         progressDlg.setCancelable(false);
         try {
 
-            String sessionKey = AndroidUtils.getThing();
+            String sessionKey = AndroidUtils.newSessionKey();
             final String encryptDataRequest = Security.encrypt(postParams, Constants.thing1 + sessionKey);
             final String encryptinfo = Security.encrypt(getDeviceInfo(mContext), Constants.thing1 + sessionKey);
 
             Map<String, String> mHeaders = new HashMap<>();
-            String header1 = Security.encrypt(sessionKey, Constants.thing).trim();
-            mHeaders.put(Constants.HEADER_1, header1);
+            mHeaders.put(Constants.HEADER_1, Security.encrypt(sessionKey, Constants.thing).trim());
 
             StoreUserData storeUserData = new StoreUserData(mContext);
             String token = storeUserData.getString(Constants.HEADER_2);
@@ -126,24 +125,22 @@ public class AddShow {
             Call<ResponseBody> call = null;
             if (Constants.TAG_CURRENT_PRICE == tagId) {
 
-                Map<String, String> mParams1 = new HashMap<>();
-                String url1 = AndroidUtils.ap3ply34It(Constants.URL_CURRENT_PRICE);
-                Map<String, String> headers1 = new HashMap<>();
-                call = AndroidUtils.callPriceAPI(false).getDate(mParams1, url1, headers1);
+                call = AndroidUtils.callPriceAPI(false).getPrice(new HashMap<>(),
+                        AndroidUtils.bytesToString(Constants.URL_CURRENT_PRICE), new HashMap<>());
             } else {
-                call = AndroidUtils.callAPI(false).callData(mHeaders, AndroidUtils.ap3ply34It(getNewThing(tagId)), encryptDataRequest, encryptinfo);
+                call = AndroidUtils.callAPI(false).callData(mHeaders, AndroidUtils.bytesToString(getUrl(tagId)), encryptDataRequest, encryptinfo);
             }
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     try {
                         ResponseBody body = response.body();
-                        String BodyString = body != null ? body.string() : null;
-                        if (BodyString != null && BodyString.length() > 0) {
+                        String bodyString = body != null ? body.string() : null;
+                        if (bodyString != null && bodyString.length() > 0) {
                             if (tagId != Constants.TAG_DATE && tagId != Constants.TAG_BALANCE && tagId != Constants.TAG_CURRENT_PRICE) {
-                                BodyString = Security.decrypt(BodyString, Constants.thing3);
+                                bodyString = Security.decrypt(bodyString, Constants.thing3);
                             }
-                            supportThing(mContext, tagId, BodyString, listner);
+                            parseResponse(mContext, tagId, bodyString, listner);
                         } else {
                             listner.onFailed("Error");
                         }
@@ -164,7 +161,7 @@ public class AddShow {
         }
     }
 
-    private void supportThing(final Context context, final int tagId, String jsonResponce, ErrorListner listner) {
+    private void parseResponse(final Context context, final int tagId, String jsonResponce, ErrorListner listner) {
         try {
 
             Gson gsonMapper = new Gson();
@@ -299,10 +296,8 @@ public class AddShow {
 
                         JSONObject usd = bpi.getJSONObject("USD");
                         String doller = usd.getString("rate").replaceAll(",", "").trim();
-                        double temp = 0.0;
                         DecimalFormat df = new DecimalFormat(".##");
-                        temp = Double.parseDouble(doller);
-                        storeUserData.setString(Constants.BTC_DOLLOR, "" + df.format(temp));
+                        storeUserData.setString(Constants.BTC_DOLLOR, df.format(Double.parseDouble(doller)));
                     }
                     listner.onLoaded("Success");
                     break;
@@ -328,7 +323,7 @@ public class AddShow {
 
     }
 
-    private byte[] getNewThing(int tagId) {
+    private byte[] getUrl(int tagId) {
         switch (tagId) {
             case Constants.TAG_LOGIN:
                 return Constants.URL_LOGIN;
