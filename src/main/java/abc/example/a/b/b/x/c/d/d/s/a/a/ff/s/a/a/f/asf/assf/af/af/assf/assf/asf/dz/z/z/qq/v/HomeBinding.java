@@ -101,7 +101,7 @@ public class HomeBinding extends BaseBinding {
         this.minerBoxCard = (CardView) bindings[15];
         this.rootLayout = (RelativeLayout) bindings[0];
         // The root's tag is cleared here, before setRootTag runs on root.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.nativeFourFrame = (FrameLayout) bindings[21];
         this.nativeOneFrame = (FrameLayout) bindings[5];
         this.nativeThreeFrame = (FrameLayout) bindings[17];

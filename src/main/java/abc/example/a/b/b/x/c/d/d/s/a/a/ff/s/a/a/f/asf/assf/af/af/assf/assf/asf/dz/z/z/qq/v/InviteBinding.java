@@ -45,13 +45,13 @@ public class InviteBinding extends BaseBinding implements ClickCallbackListener.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[4];
         this.actionButton = (CButton) bindings[3];
-        this.actionButton.setTag((Object) null);
+        this.actionButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.actionText = (CTextView) bindings[2];
-        this.actionText.setTag((Object) null);
+        this.actionText.setTag(null);
         this.hintText = (CTextView) bindings[1];
-        this.hintText.setTag((Object) null);
+        this.hintText.setTag(null);
         this.setRootTag(root);
         // listeners
         this.secondClickListener = new ClickCallbackListener(this, 1);

@@ -31,7 +31,7 @@ public class LeaderboardBinding extends BaseBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.leaderboardList = (RecyclerView) bindings[1];
         this.setRootTag(root);
         this.invalidateAll();

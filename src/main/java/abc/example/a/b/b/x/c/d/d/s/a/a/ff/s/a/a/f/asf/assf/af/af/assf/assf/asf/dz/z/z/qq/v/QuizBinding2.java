@@ -34,7 +34,7 @@ public class QuizBinding2 extends BaseBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.questionText = (TextView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.firstOptionButton = (Button) bindings[2];
         this.secondOptionButton = (Button) bindings[3];
         this.setRootTag(root);

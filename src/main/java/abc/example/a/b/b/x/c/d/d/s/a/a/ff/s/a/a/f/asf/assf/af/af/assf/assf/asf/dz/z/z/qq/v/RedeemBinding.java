@@ -42,7 +42,7 @@ public class RedeemBinding extends BaseBinding {
         this.adView = (AdView) bindings[6];
         this.redeemNowButton = (CButton) bindings[4];
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.amountBitcoinText = (CTextView) bindings[1];
         this.amountDollarText = (CTextView) bindings[3];
         this.historyLayout = (LinearLayout) bindings[5];

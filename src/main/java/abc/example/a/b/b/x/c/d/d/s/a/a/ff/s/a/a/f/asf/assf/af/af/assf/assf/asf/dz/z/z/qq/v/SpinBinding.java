@@ -50,7 +50,7 @@ public class SpinBinding extends BaseBinding {
         this.bannerImage = (ImageView) bindings[6];
         this.rootLayout = (LinearLayout) bindings[0];
         // Only the root's tag is cleared here.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.spinOverlayText = (CTextView) bindings[3];
         this.setRootTag(root);
         this.invalidateAll();
