@@ -35,7 +35,7 @@ public class GameScoreBinding extends BaseBinding {
       sViewsWithIds.put(R.id.button_view_score, 6);
    }
 
-   public GameScoreBinding(abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingComponent bindingComponent, View root) {
+   public GameScoreBinding(BindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 0);
       // Size 7 covers the root at slot 0 plus the six views with ids.
       Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);

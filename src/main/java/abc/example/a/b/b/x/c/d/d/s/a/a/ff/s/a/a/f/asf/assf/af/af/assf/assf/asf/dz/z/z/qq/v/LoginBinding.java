@@ -32,7 +32,7 @@ public class LoginBinding extends BaseBinding implements ClickCallbackListener.C
       sViewsWithIds.put(R.id.login_button, 3);
    }
 
-   public LoginBinding(abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingComponent bindingComponent, View root) {
+   public LoginBinding(BindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 0);
       Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
       this.imageLeft = (ImageView)bindings[1];

@@ -34,7 +34,7 @@ public class MainBinding extends BaseBinding {
       sViewsWithIds.put(R.id.frame_container, 5);
    }
 
-   public MainBinding(abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingComponent bindingComponent, View root) {
+   public MainBinding(BindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 0);
       // Size 6 covers the root plus the five views with ids.
       Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
