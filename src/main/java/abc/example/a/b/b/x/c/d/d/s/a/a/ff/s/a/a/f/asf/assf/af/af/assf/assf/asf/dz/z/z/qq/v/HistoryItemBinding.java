@@ -61,8 +61,8 @@ public class HistoryItemBinding extends BaseBinding {
         }
     }
 
-    public void setHistory(HistoryModel History) {
-        this.mHistory = History;
+    public void setHistory(HistoryModel history) {
+        this.mHistory = history;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -77,20 +77,20 @@ public class HistoryItemBinding extends BaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HistoryModel History = this.mHistory;
+        HistoryModel history = this.mHistory;
         String address = null;
-        String temp = null;
+        String detail = null;
         // History changed or full rebind requested
-        long j = dirtyFlags & 3;
+        long historyFlags = dirtyFlags & 3;
         // With a null item both texts are set to null rather than left holding the previous
         // values.
-        if (j != 0 && History != null) {
-            address = History.getAddress();
-            temp = History.getDetail();
+        if (historyFlags != 0 && history != null) {
+            address = history.getAddress();
+            detail = history.getDetail();
         }
-        if (j != 0) {
+        if (historyFlags != 0) {
             BindingAdapters.setTextValue(this.tvAddress, address);
-            BindingAdapters.setTextValue(this.tvDetail, temp);
+            BindingAdapters.setTextValue(this.tvDetail, detail);
         }
     }
 }

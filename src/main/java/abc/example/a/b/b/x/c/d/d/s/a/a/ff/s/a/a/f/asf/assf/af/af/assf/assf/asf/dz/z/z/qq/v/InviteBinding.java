@@ -76,8 +76,8 @@ public class InviteBinding extends BaseBinding implements ClickCallbackListener.
         return false;
     }
 
-    public void setListener(final InviteFragment.InviteClickHandler Listener) {
-        this.listener = Listener;
+    public void setListener(final InviteFragment.InviteClickHandler listener) {
+        this.listener = listener;
         synchronized (this) {
             // A new listener needs no view update, since onClick reads the field at click time.
             // The bit only marks a pending pass.
@@ -87,8 +87,8 @@ public class InviteBinding extends BaseBinding implements ClickCallbackListener.
         super.requestRebind();
     }
 
-    public void setHint(final String Hint) {
-        this.hint = Hint;
+    public void setHint(final String hint) {
+        this.hint = hint;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -92,8 +92,8 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
      * Raises bit 1, which no branch in executeBindings tests. The listeners read mHandler on each
      * click, so nothing needs reattaching.
      */
-    public void setHandler(AccountFragment.AccountClickListener Handler) {
-        this.mHandler = Handler;
+    public void setHandler(AccountFragment.AccountClickListener handler) {
+        this.mHandler = handler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -104,8 +104,8 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
     /**
      * Raises bit 2, so the next pass reloads the avatar.
      */
-    public void setImageUrl(String ImageUrl) {
-        this.mImageUrl = ImageUrl;
+    public void setImageUrl(String imageUrl) {
+        this.mImageUrl = imageUrl;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -113,8 +113,8 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
         super.requestRebind();
     }
 
-    public void setName(String Name) {
-        this.mName = Name;
+    public void setName(String name) {
+        this.mName = name;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -129,15 +129,14 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AccountFragment.AccountClickListener Handler = this.mHandler;
-        String ImageUrl = this.mImageUrl;
-        String Name = this.mName;
+        AccountFragment.AccountClickListener handler = this.mHandler;
+        String imageUrl = this.mImageUrl;
+        String name = this.mName;
         // Bits: 1 handler, 2 image url, 4 name, 8 full rebind
-        long j = dirtyFlags & 12;
         // Mask 10 is image url (2) plus full rebind (8), so changing only the name does not reload
         // the image.
         if ((dirtyFlags & 10) != 0) {
-            ImageLoader.loadImage(this.imgAvatar, ImageUrl, getDrawableFromResource(this.imgAvatar, R.drawable.icon_avtar));
+            ImageLoader.loadImage(this.imgAvatar, imageUrl, getDrawableFromResource(this.imgAvatar, R.drawable.icon_avtar));
         }
         if ((dirtyFlags & 8) != 0) {
             this.layoutProfile.setOnClickListener(this.mCallback4);
@@ -145,8 +144,8 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
             this.layoutSettings.setOnClickListener(this.mCallback2);
         }
         // Mask 12 is name (4) plus full rebind (8).
-        if (j != 0) {
-            BindingAdapters.setTextValue(this.tvName, Name);
+        if ((dirtyFlags & 12) != 0) {
+            BindingAdapters.setTextValue(this.tvName, name);
         }
     }
 

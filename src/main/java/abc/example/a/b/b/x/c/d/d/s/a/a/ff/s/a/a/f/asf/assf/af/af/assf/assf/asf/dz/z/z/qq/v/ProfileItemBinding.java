@@ -78,15 +78,15 @@ public class ProfileItemBinding extends BaseBinding {
         String balance = null;
         String name = null;
         // Profile changed or full rebind requested
-        long j = dirtyFlags & 3;
+        long profileFlags = dirtyFlags & 3;
         // A null profile leaves all three values null, and they are still pushed to the views
         // instead of being skipped.
-        if (j != 0 && profile != null) {
+        if (profileFlags != 0 && profile != null) {
             image = profile.getImage();
             balance = profile.getBalance();
             name = profile.getName();
         }
-        if (j != 0) {
+        if (profileFlags != 0) {
             // tvSubtitle shows the balance. The avatar falls back to icon_profile_avtar.
             ImageLoader.loadImage(this.imgAvatar, image, getDrawableFromResource(this.imgAvatar, R.drawable.icon_profile_avtar));
             BindingAdapters.setTextValue(this.tvSubtitle, balance);

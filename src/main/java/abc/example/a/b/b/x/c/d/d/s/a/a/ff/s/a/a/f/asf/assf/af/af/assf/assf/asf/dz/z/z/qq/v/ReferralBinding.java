@@ -72,8 +72,8 @@ public class ReferralBinding extends BaseBinding implements ClickCallbackListene
      * Only bit 1 is raised, and executeBindings does not test it. The listeners read mClickHandler
      * at click time, so a new handler takes effect without reattaching them.
      */
-    public void setClickHandler(ReferralActivity.ClickHandler ClickHandler) {
-        this.mClickHandler = ClickHandler;
+    public void setClickHandler(ReferralActivity.ClickHandler clickHandler) {
+        this.mClickHandler = clickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
