@@ -103,21 +103,15 @@ public class InviteBinding extends BaseBinding implements ClickCallbackListener.
         switch(sourceId) {
             case 2: {
                 final InviteFragment.InviteClickHandler listener = this.listener;
-                // listener != null
-                final boolean listenerJavaLangObjectNull = (listener) != (null);
-                // listener != null
-                if (listenerJavaLangObjectNull) {
+                if (listener != null) {
                     listener.onClick(callbackArg_0);
                 }
                 break;
             }
             case 1: {
-                final InviteFragment.InviteClickHandler listener1 = this.listener;
-                // listener != null
-                final boolean listenerJavaLangObjectNull1 = (listener1) != (null);
-                // listener != null
-                if (listenerJavaLangObjectNull1) {
-                    listener1.onClick(callbackArg_0);
+                final InviteFragment.InviteClickHandler listener = this.listener;
+                if (listener != null) {
+                    listener.onClick(callbackArg_0);
                 }
                 break;
             }

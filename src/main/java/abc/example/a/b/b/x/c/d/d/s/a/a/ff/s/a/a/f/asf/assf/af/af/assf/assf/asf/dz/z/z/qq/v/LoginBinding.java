@@ -100,19 +100,16 @@ public class LoginBinding extends BaseBinding implements ClickCallbackListener.C
     */
    public final void _internalCallbackOnClick(int sourceId, View view) {
       LoginActivity.ButtonClickHandler handler;
-      boolean hasCallback;
       switch(sourceId) {
          case 1:
             handler = this.callback;
-            hasCallback = handler != null;
-            if(hasCallback) {
+            if(handler != null) {
                handler.onClick(view);
             }
             break;
          case 2:
             handler = this.callback;
-            hasCallback = handler != null;
-            if(hasCallback) {
+            if(handler != null) {
                handler.onClick(view);
             }
       }
