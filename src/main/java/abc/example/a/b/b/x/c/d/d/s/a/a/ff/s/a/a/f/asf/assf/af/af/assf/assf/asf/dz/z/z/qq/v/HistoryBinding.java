@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 import com.iminer.earn.cash.R;
 
 /**
- * Binding for the history screen with view references only. It has no variables, so
+ * Binding for the earn screen (fragment_earn) with view references only. It has no variables, so
  * executeBindings only clears the flags.
  */
 public class HistoryBinding extends BaseBinding {
