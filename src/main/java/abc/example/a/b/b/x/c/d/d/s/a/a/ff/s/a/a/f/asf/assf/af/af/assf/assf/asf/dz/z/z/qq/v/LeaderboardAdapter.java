@@ -52,7 +52,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
       public LeaderboardViewHolder(View itemView) {
          super(itemView);
-         this.binding = (ProfileItemBinding)BindingInflater.bind(itemView);
+         this.binding = BindingInflater.bind(itemView);
       }
 
       public ProfileItemBinding getBinding() {

@@ -65,7 +65,7 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
       public WithdrawHistoryViewHolder(View itemView) {
          super(itemView);
-         this.binding = (HistoryItemBinding)BindingInflater.bind(itemView);
+         this.binding = BindingInflater.bind(itemView);
       }
 
       public HistoryItemBinding getBinding() {
