@@ -94,9 +94,9 @@ public class InterstitialAdHelper {
             // onAdFailedToLoad, so callers always get an answer.
             if(InterstitialAdHelper.this.interstitial.isLoaded() && !AppLinks.isAdsDisabled(InterstitialAdHelper.this.context)) {
                long now = System.currentTimeMillis();
-               Calendar calender = Calendar.getInstance();
-               calender.setTimeInMillis(now);
-               Log.d("ShowAds", "Current Minutes : " + calender.get(13));
+               Calendar calendar = Calendar.getInstance();
+               calendar.setTimeInMillis(now);
+               Log.d("ShowAds", "Current Minutes : " + calendar.get(Calendar.SECOND));
                InterstitialAdHelper.this.interstitial.show();
             } else {
                Log.d("msg", "Failed to load InterstitialAd");
