@@ -45,11 +45,11 @@ public final class Utils {
       return new String(hex);
    }
 
-   @TargetApi(19)
+   @TargetApi(Build.VERSION_CODES.KITKAT)
    public static int getBitmapByteCount(Bitmap bitmap) {
       // getAllocationByteCount exists only from API 19. Otherwise the size is height times row
       // bytes; for example, 100 rows of 400 bytes gives 40000.
-      if(Build.VERSION.SDK_INT >= 19) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
          try {
             return bitmap.getAllocationByteCount();
          } catch (NullPointerException e) {
