@@ -97,13 +97,13 @@ public class OfferwallClient extends UserAgentBuilder {
      * @param publisherId Publisher ID.
      * @param queryProfileId Profile ID.
      * @param subId1 SubID1 attribute stored with each transaction.
-     * @param queryStatsSessionId Value sent as the "offset" query parameter.
+     * @param offset Value sent as the "offset" query parameter.
      * @param queryParams Additional query parameters.
      * @param extendedCallback Extended callback that will deliver an update upon completion.
      *
      */
     public void getOffers(final Context context, final String publisherId, final String queryProfileId,
-                          final String subId1, final String queryStatsSessionId, final Hashtable<String,String> queryParams,
+                          final String subId1, final String offset, final Hashtable<String,String> queryParams,
                           final ExtendedCallback extendedCallback) {
         // The handler is bound to the main looper regardless of the calling thread, so every
         // callback of this method runs on the UI thread while the network work runs on the
@@ -129,7 +129,7 @@ public class OfferwallClient extends UserAgentBuilder {
                             .appendQueryParameter("subid1", subId1)
                             .appendQueryParameter("sort_order", "desc")
                             .appendQueryParameter("limit", "30")
-                            .appendQueryParameter("offset", queryStatsSessionId)
+                            .appendQueryParameter("offset", offset)
                             .appendQueryParameter("internal", "1");
                     // Extra parameters are appended after the fixed ones. A key that repeats a
                     // fixed one, such as "limit", is added a second time rather than replacing it.
