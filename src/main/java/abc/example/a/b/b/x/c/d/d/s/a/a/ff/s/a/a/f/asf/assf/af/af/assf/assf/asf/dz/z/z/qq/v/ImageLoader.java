@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 public class ImageLoader {
     // Loads the image as a circle, using the same drawable as placeholder and error image
@@ -12,7 +11,7 @@ public class ImageLoader {
         // Any Exception from the request is printed and swallowed, so a failed load never aborts
         // executeBindings.
         try {
-            Glide.with(imageView.getContext()).load(url).asBitmap().placeholder(placeholder).error(placeholder).transform(new BitmapTransformation[]{new CircleTransformation(imageView.getContext())}).into(imageView);
+            Glide.with(imageView.getContext()).load(url).asBitmap().placeholder(placeholder).error(placeholder).transform(new CircleTransformation(imageView.getContext())).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
