@@ -172,7 +172,7 @@ public class OfferwallClient extends UserAgentBuilder {
                         final String jsonString = StreamUtils.readString(response);
                         Log.d(TAG, jsonString);
                         JsonParser p = new JsonParser();
-                        Gson map = new Gson();
+                        Gson gson = new Gson();
                         JsonElement tree = p.parse(jsonString);
                         final JsonObject rootNode = tree.getAsJsonObject();
                         JsonElement offersNode = rootNode.get("offers");
@@ -185,7 +185,7 @@ public class OfferwallClient extends UserAgentBuilder {
                         Log.d(TAG, offcount+" Offers Received with Status Code: "+responseCode);
                         final List<Offer> offers = new ArrayList<Offer>();
                         for (JsonElement node : offersListNode) {
-                            Offer offer = map.fromJson(node, Offer.class);
+                            Offer offer = gson.fromJson(node, Offer.class);
                             // Offers for which isVideoAssociatedOffer() is true never reach the
                             // callback; every other offer is kept in server order.
                             if (!offer.isVideoAssociatedOffer()) // if Video Offer check
@@ -265,10 +265,10 @@ public class OfferwallClient extends UserAgentBuilder {
                         // whose root is an object.
                         final JsonArray categoriesNode = tree.getAsJsonArray();
 
-                        Gson map = new Gson();
+                        Gson gson = new Gson();
                         final List<Category> categories = new ArrayList<Category>();
                         for (JsonElement node : categoriesNode) {
-                            Category category = map.fromJson(node, Category.class);
+                            Category category = gson.fromJson(node, Category.class);
                             categories.add(category);
                         }
                         mainHandler.post(new Runnable() {
@@ -345,7 +345,7 @@ public class OfferwallClient extends UserAgentBuilder {
                         InputStream response = connection.getInputStream();
                         final String jsonString = StreamUtils.readString(response);
                         Log.d(TAG, jsonString);
-                        Gson map = new Gson();
+                        Gson gson = new Gson();
                         JsonParser p = new JsonParser();
                         JsonElement tree = p.parse(jsonString);
                         final JsonObject rootNode = tree.getAsJsonObject();
@@ -361,10 +361,10 @@ public class OfferwallClient extends UserAgentBuilder {
                         if (customizationNode.isJsonArray()) {
                             JsonArray array = (JsonArray) customizationNode;
                             if (array.size() != 0) {
-                                profile.customization = map.fromJson(customizationNode, ADProfileResponse.Customization.class);
+                                profile.customization = gson.fromJson(customizationNode, ADProfileResponse.Customization.class);
                             }
                         } else if (!customizationNode.isJsonNull()) {
-                            profile.customization = map.fromJson(customizationNode, ADProfileResponse.Customization.class);
+                            profile.customization = gson.fromJson(customizationNode, ADProfileResponse.Customization.class);
                         }
                         // "currency" must hold both "name" and "visible"; if either is absent, the
                         // exception lands in the catch block and the callback gets onFailure(0,
@@ -470,10 +470,10 @@ public class OfferwallClient extends UserAgentBuilder {
                         // a missing key or a non-array value ends in the catch block.
                         final JsonArray transactionsNode = tree.getAsJsonObject().get("transactions").getAsJsonArray();
 
-                        Gson map = new Gson();
+                        Gson gson = new Gson();
                         final List<Transaction> transactions = new ArrayList<Transaction>();
                         for (JsonElement node : transactionsNode) {
-                            Transaction transaction = map.fromJson(node, Transaction.class);
+                            Transaction transaction = gson.fromJson(node, Transaction.class);
                             transactions.add(transaction);
                         }
                         mainHandler.post(new Runnable() {
@@ -663,7 +663,7 @@ public class OfferwallClient extends UserAgentBuilder {
                         final String jsonString = StreamUtils.readString(response);
                         Log.d(TAG, jsonString);
                         JsonParser p = new JsonParser();
-                        Gson map = new Gson();
+                        Gson gson = new Gson();
                         JsonElement tree = p.parse(jsonString);
                         final JsonObject rootNode = tree.getAsJsonObject();
                         // Surveys are read from the "surveys" array of the root object.
@@ -671,7 +671,7 @@ public class OfferwallClient extends UserAgentBuilder {
                         Log.d(TAG, surveysListNode.size()+" Surveys Received with Status Code: "+responseCode);
                         final List<Survey> surveys = new ArrayList<Survey>();
                         for (JsonElement node : surveysListNode) {
-                            Survey survey = map.fromJson(node, Survey.class);
+                            Survey survey = gson.fromJson(node, Survey.class);
                             surveys.add(survey);
                         }
                         mainHandler.post(new Runnable() {
@@ -887,7 +887,7 @@ public class OfferwallClient extends UserAgentBuilder {
                         final String jsonString = StreamUtils.readString(response);
                         Log.d(TAG, jsonString);
                         JsonParser p = new JsonParser();
-                        Gson map = new Gson();
+                        Gson gson = new Gson();
                         JsonElement tree = p.parse(jsonString);
                         final JsonObject rootNode = tree.getAsJsonObject();
                         JsonElement transactionsNode = rootNode.get("transactions");
@@ -895,7 +895,7 @@ public class OfferwallClient extends UserAgentBuilder {
                         Log.d(TAG, offersListNode.size() + " Offers Received with Status Code: " + responseCode);
                         final List<Transaction> offers = new ArrayList<Transaction>();
                         for (JsonElement node : offersListNode) {
-                            Transaction offer = map.fromJson(node, Transaction.class);
+                            Transaction offer = gson.fromJson(node, Transaction.class);
                             offers.add(offer);
                         }
                         mainHandler.post(new Runnable() {
