@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Response shape for the account list. data starts as an empty list, so getData returns an empty
- * list rather than null unless the parser assigns one.
+ * Response shape for the leaderboard list. data starts as an empty list, so getData returns an
+ * empty list rather than null unless the parser assigns one.
  */
 public class AccountResponse {
 
