@@ -45,13 +45,13 @@ public class InviteBinding extends BaseBinding implements ClickCallbackListener.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[4];
         this.actionButton = (CButton) bindings[3];
-        this.actionButton.setTag((Object) null);
+        this.actionButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.actionText = (CTextView) bindings[2];
-        this.actionText.setTag((Object) null);
+        this.actionText.setTag(null);
         this.hintText = (CTextView) bindings[1];
-        this.hintText.setTag((Object) null);
+        this.hintText.setTag(null);
         this.setRootTag(root);
         // listeners
         this.secondClickListener = new ClickCallbackListener(this, 1);
@@ -76,8 +76,8 @@ public class InviteBinding extends BaseBinding implements ClickCallbackListener.
         return false;
     }
 
-    public void setListener(final InviteFragment.InviteClickHandler Listener) {
-        this.listener = Listener;
+    public void setListener(final InviteFragment.InviteClickHandler listener) {
+        this.listener = listener;
         synchronized (this) {
             // A new listener needs no view update, since onClick reads the field at click time.
             // The bit only marks a pending pass.
@@ -87,8 +87,8 @@ public class InviteBinding extends BaseBinding implements ClickCallbackListener.
         super.requestRebind();
     }
 
-    public void setHint(final String Hint) {
-        this.hint = Hint;
+    public void setHint(final String hint) {
+        this.hint = hint;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,21 +103,15 @@ public class InviteBinding extends BaseBinding implements ClickCallbackListener.
         switch(sourceId) {
             case 2: {
                 final InviteFragment.InviteClickHandler listener = this.listener;
-                // listener != null
-                final boolean listenerJavaLangObjectNull = (listener) != (null);
-                // listener != null
-                if (listenerJavaLangObjectNull) {
+                if (listener != null) {
                     listener.onClick(callbackArg_0);
                 }
                 break;
             }
             case 1: {
-                final InviteFragment.InviteClickHandler listener1 = this.listener;
-                // listener != null
-                final boolean listenerJavaLangObjectNull1 = (listener1) != (null);
-                // listener != null
-                if (listenerJavaLangObjectNull1) {
-                    listener1.onClick(callbackArg_0);
+                final InviteFragment.InviteClickHandler listener = this.listener;
+                if (listener != null) {
+                    listener.onClick(callbackArg_0);
                 }
                 break;
             }
