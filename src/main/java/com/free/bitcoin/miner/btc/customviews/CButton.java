@@ -35,8 +35,8 @@ public class CButton extends AppCompatButton {
     // Only normal and bold text styles use the font from assets.
     private Typeface loadTypeface(Context context, int n, String string) {
         switch (n) {
-            case 0:
-            case 1:
+            case Typeface.NORMAL:
+            case Typeface.BOLD:
                 return Typeface.createFromAsset(context.getAssets(), string);
         }
         // Any other style, such as italic (2) or bold-italic (3), gets Typeface.DEFAULT instead of

@@ -40,9 +40,9 @@ public class CEditText extends AppCompatEditText{
      */
     private Typeface loadTypeface(Context context, int textStyle, String string) {
         switch (textStyle) {
-        case 0:
+        case Typeface.NORMAL:
             return Typeface.createFromAsset(context.getAssets(), string);
-        case 1:
+        case Typeface.BOLD:
             return Typeface.createFromAsset(context.getAssets(), string);
         default:
             return Typeface.DEFAULT;

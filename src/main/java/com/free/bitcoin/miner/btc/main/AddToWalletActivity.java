@@ -114,7 +114,7 @@ String message,response;
             isLoading =true;
             final HashMap<String, String> params = new HashMap<>();
             // On failure neither date key is changed.
-            new AddShow().handleCall(this, 10005, params, new ErrorListner() {
+            new AddShow().handleCall(this, Constants.TAG_DATE, params, new ErrorListner() {
 
                 @Override
                 public void onLoaded(Object o) {
@@ -154,7 +154,7 @@ String message,response;
             params.put("amount",String.valueOf(Constants.FIX_AMOUNT));
             params.put("title","CLAIM BITCOIN");
 
-            new AddShow().handleCall(this, 10002, params, new ErrorListner() {
+            new AddShow().handleCall(this, Constants.TAG_ADD_BITCOIN, params, new ErrorListner() {
 
                 @Override
                 public void onLoaded(Object o) {

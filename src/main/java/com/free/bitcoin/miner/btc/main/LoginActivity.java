@@ -6,6 +6,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.LoginBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -213,7 +214,7 @@ public class LoginActivity extends AppCompatActivity {
             map.put("social_id", socialid);
             map.put("image", imageUrl);
 
-            new AddShow().handleCall(LoginActivity.this, 10001, map, new ErrorListner() {
+            new AddShow().handleCall(LoginActivity.this, Constants.TAG_LOGIN, map, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     if (dialog != null && dialog.isShowing()) {
@@ -240,7 +241,7 @@ public class LoginActivity extends AppCompatActivity {
                         dialog.cancel();
                     }
 
-                    Snackbar.make(binding.imageLeft, exception.toString(), 0).show();
+                    Snackbar.make(binding.imageLeft, exception.toString(), Snackbar.LENGTH_LONG).show();
                 }
             });
         } catch (Exception e) {

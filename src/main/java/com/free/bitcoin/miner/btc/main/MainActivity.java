@@ -24,6 +24,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MainBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -45,6 +46,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -232,7 +234,7 @@ public class MainActivity extends AppCompatActivity {
     private void fetchServerDate() {
         try {
             HashMap<String, String> params = new HashMap<>();
-            new AddShow().handleCall(activity, 10005, params, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_DATE, params, new ErrorListner() {
                 @Override
                 public void onLoaded(Object result) {
                     userData.setString("SERVER_DATE", result.toString());
@@ -254,7 +256,7 @@ public class MainActivity extends AppCompatActivity {
     private void fetchConfig() {
         try {
             HashMap<String, String> params = new HashMap<>();
-            new AddShow().handleCall(activity, 10006, params, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_BALANCE, params, new ErrorListner() {
                 @Override
                 public void onLoaded(Object result) {
                 }
@@ -618,7 +620,7 @@ public class MainActivity extends AppCompatActivity {
             HashMap<String, String> params = new HashMap<>();
             params.put("title", "Rate us Bonus");
             params.put("amount", "0.0000005");
-            new AddShow().handleCall(activity, 10010, params, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_RATE_US, params, new ErrorListner() {
                 @Override
                 public void onLoaded(Object result) {
                     if (dialog != null && dialog.isShowing()) {
@@ -676,8 +678,8 @@ public class MainActivity extends AppCompatActivity {
         dialog.getWindow().getAttributes().dimAmount = 0.7f;
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
-        // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-        dialog.getWindow().setLayout(-1, -1);
+        // The dialog fills the screen in both directions.
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         LayoutInflater inflater = LayoutInflater.from(this);
         View parentView = inflater.inflate(R.layout.dialog_balance_view, null);
         dialog.setContentView(parentView);

@@ -25,6 +25,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -114,7 +115,7 @@ public class QuizResultActivity extends AppCompatActivity {
             objectList.put("amount", correctAnswer);
 
             AddShow addShow = new AddShow();
-            addShow.handleCall(activity, 10002, objectList, new ErrorListner() {
+            addShow.handleCall(activity, Constants.TAG_ADD_BITCOIN, objectList, new ErrorListner() {
                 @Override
                 public void onLoaded(Object data) {
                     if (dialog != null && dialog.isShowing()) {
@@ -150,7 +151,7 @@ public class QuizResultActivity extends AppCompatActivity {
 
     private Dialog createProgressDialog() {
         Dialog progressDialog = new Dialog(activity);
-        progressDialog.requestWindowFeature(1);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         progressDialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.dialog_progress, null));
         progressDialog.getWindow().setLayout((int) activity.getResources().getDimension(R.dimen._240sdp),
@@ -164,7 +165,7 @@ public class QuizResultActivity extends AppCompatActivity {
             try {
                 Dialog dialog = new Dialog(QuizResultActivity.this);
                 dialog.setCancelable(true);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().getAttributes().dimAmount = 0.7f;
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
