@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         // binding must be set before initViews, which reads binding.pager and binding.tabs.
-        binding = (MainBinding) BindingInflater.setContentView(activity, R.layout.activity_main);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_main);
         initViews();
         // onResume calls this again right after onCreate, so the first launch sends the request
         // twice.
@@ -460,8 +460,8 @@ public class MainActivity extends AppCompatActivity {
         ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
         ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
-        ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
+        MediaView mediaView = adView.findViewById(R.id.appinstall_media);
+        ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
         // Exactly one of the media view and the main image is registered, and the other one is set
         // to GONE.
         if (vc.hasVideoContent()) {
@@ -548,18 +548,18 @@ public class MainActivity extends AppCompatActivity {
             LayoutInflater inflater = LayoutInflater.from(this);
             View parentView = inflater.inflate(R.layout.dialog_balance_view, null);
             dialog.setContentView(parentView);
-            LinearLayout buttonLayout = (LinearLayout) parentView.findViewById(R.id.layout_buttons);
-            Button dialogCancelButton = (Button) parentView.findViewById(R.id.button_action_cancel);
-            Button dialogOKButton = (Button) parentView.findViewById(R.id.button_action_ok);
-            FrameLayout adFrame = (FrameLayout) parentView.findViewById(R.id.layout_native_ad);
+            LinearLayout buttonLayout = parentView.findViewById(R.id.layout_buttons);
+            Button dialogCancelButton = parentView.findViewById(R.id.button_action_cancel);
+            Button dialogOKButton = parentView.findViewById(R.id.button_action_ok);
+            FrameLayout adFrame = parentView.findViewById(R.id.layout_native_ad);
             buttonLayout.setVisibility(View.GONE);
-            TextView textTitle = (TextView) parentView.findViewById(R.id.textView_title);
+            TextView textTitle = parentView.findViewById(R.id.textView_title);
             textTitle.setText(message);
             if (type==0){
                 dialogCancelButton.setVisibility(View.GONE);
                 dialogOKButton.setVisibility(View.GONE);
             }
-            final TickerView tickerView = (TickerView) parentView.findViewById(R.id.tickerView_balance);
+            final TickerView tickerView = parentView.findViewById(R.id.tickerView_balance);
             tickerView.setCharacterLists(TickerUtils.provideNumberList());
             tickerView.setText("0.0000000");
             // The delayed update still runs if the dialog is closed within the 3 seconds.
@@ -685,12 +685,12 @@ public class MainActivity extends AppCompatActivity {
         dialog.setContentView(parentView);
         // The ad load starts before the dialog is shown. Its frame comes from parentView, which is
         // the same view the dialog lookups below search.
-        loadNativeAd(false, (FrameLayout) parentView.findViewById(R.id.layout_native_ad));
-        FrameLayout adFrame = (FrameLayout) dialog.findViewById(R.id.layout_native_ad);
-        TextView textTitle = (TextView) dialog.findViewById(R.id.textView_title);
-        TickerView tickerView = (TickerView) dialog.findViewById(R.id.tickerView_balance);
-        Button dialogOKButton = (Button) dialog.findViewById(R.id.button_action_ok);
-        Button dialogCancelButton = (Button) dialog.findViewById(R.id.button_action_cancel);
+        loadNativeAd(false, parentView.findViewById(R.id.layout_native_ad));
+        FrameLayout adFrame = dialog.findViewById(R.id.layout_native_ad);
+        TextView textTitle = dialog.findViewById(R.id.textView_title);
+        TickerView tickerView = dialog.findViewById(R.id.tickerView_balance);
+        Button dialogOKButton = dialog.findViewById(R.id.button_action_ok);
+        Button dialogCancelButton = dialog.findViewById(R.id.button_action_cancel);
         textTitle.setText(title + "\n" + message+"");
         tickerView.setVisibility(View.GONE);
         dialogOKButton.setText("OK");

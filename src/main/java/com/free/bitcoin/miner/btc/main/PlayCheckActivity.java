@@ -41,8 +41,8 @@ public class PlayCheckActivity extends AppCompatActivity {
         binding = BindingInflater.setContentView(this, R.layout.activity_check_quiz);
         userData = new StoreUserData(this);
         updateButtons();
-        minuteView = (TickerView) findViewById(R.id.txt_time_minute);
-        secondView = (TickerView) findViewById(R.id.txt_time_second);
+        minuteView = findViewById(R.id.txt_time_minute);
+        secondView = findViewById(R.id.txt_time_second);
         secondView.setCharacterLists(TickerUtils.provideNumberList());
         minuteView.setCharacterLists(TickerUtils.provideNumberList());
 

@@ -333,14 +333,14 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         View v = LayoutInflater.from(QuizActivity.this).inflate(R.layout.dialog_balance_view, null);
         dialog.setContentView(v);
-        final FrameLayout layout = (FrameLayout) v.findViewById(R.id.layout_native_ad);
+        final FrameLayout layout = v.findViewById(R.id.layout_native_ad);
 
-        TextView activityName_Title =  (TextView) dialog.findViewById(R.id.textView_title);
-        TickerView tickerView_Balance = (TickerView) dialog.findViewById(R.id.tickerView_balance);
+        TextView activityName_Title =  dialog.findViewById(R.id.textView_title);
+        TickerView tickerView_Balance = dialog.findViewById(R.id.tickerView_balance);
         // The "cancel" variable is bound to the ok button id and is the button that stays visible.
         // The other one is hidden below.
-        Button btn_cancel = (Button) dialog.findViewById(R.id.button_action_ok);
-        Button btn_ok = (Button) dialog.findViewById(R.id.button_action_cancel);
+        Button btn_cancel = dialog.findViewById(R.id.button_action_ok);
+        Button btn_ok = dialog.findViewById(R.id.button_action_cancel);
 
         loadNativeAd(false, layout);
 
@@ -538,8 +538,8 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
         ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
 
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
-        ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
+        MediaView mediaView = adView.findViewById(R.id.appinstall_media);
+        ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
 
         // Use the media view when the ad has video content, otherwise show the first image.
         if (vc.hasVideoContent()) {

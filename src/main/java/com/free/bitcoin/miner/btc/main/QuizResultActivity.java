@@ -55,7 +55,7 @@ public class QuizResultActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = (ResultBinding) BindingInflater.setContentView(this, R.layout.activity_quiz_result);
+        binding = BindingInflater.setContentView(this, R.layout.activity_quiz_result);
         init();
     }
 
@@ -307,8 +307,8 @@ public class QuizResultActivity extends AppCompatActivity {
         ((TextView) nativeAppInstallAdView.getBodyView()).setText(nativeAppInstallAd.getBody());
         ((Button) nativeAppInstallAdView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         ((ImageView) nativeAppInstallAdView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
-        MediaView mediaView = (MediaView) nativeAppInstallAdView.findViewById(R.id.appinstall_media);
-        ImageView imageView = (ImageView) nativeAppInstallAdView.findViewById(R.id.appinstall_image);
+        MediaView mediaView = nativeAppInstallAdView.findViewById(R.id.appinstall_media);
+        ImageView imageView = nativeAppInstallAdView.findViewById(R.id.appinstall_image);
         if (videoController.hasVideoContent()) {
             nativeAppInstallAdView.setMediaView(mediaView);
             imageView.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class QuizResultActivity extends AppCompatActivity {
             nativeAppInstallAdView.setImageView(imageView);
             mediaView.setVisibility(View.GONE);
             if (nativeAppInstallAd.getImages().size() > 0) {
-                imageView.setImageDrawable(((NativeAd.Image) nativeAppInstallAd.getImages().get(0)).getDrawable());
+                imageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
             }
         }
         if (nativeAppInstallAd.getPrice() == null) {
