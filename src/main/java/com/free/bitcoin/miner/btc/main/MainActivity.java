@@ -140,15 +140,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * This becomes true only when resetRatingFlag runs, and onResume is the only place that reads
+     * This becomes true only when markRateBonusDue runs, and onResume is the only place that reads
      * it.
      */
-    private boolean ratingPromptReady = false;
+    private boolean rateBonusDue = false;
     // Set once the user has spent enough time in the store after rateApp()
-    private Runnable resetRatingFlag = new Runnable() {
+    private Runnable markRateBonusDue = new Runnable() {
         @Override
         public void run() {
-            ratingPromptReady = true;
+            rateBonusDue = true;
         }
     };
 
@@ -157,12 +157,12 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
 
         try {
-            // The bonus is paid only if resetRatingFlag already ran, meaning the user stayed away
+            // The bonus is paid only if markRateBonusDue already ran, meaning the user stayed away
             // at least 20 seconds after rateApp() posted it. The handler check means rateApp() ran
             // in this activity since the last payout.
-            if (ratingPromptReady && handler != null && resetRatingFlag != null) {
-                ratingPromptReady = false;
-                handler.removeCallbacks(resetRatingFlag);
+            if (rateBonusDue && handler != null && markRateBonusDue != null) {
+                rateBonusDue = false;
+                handler.removeCallbacks(markRateBonusDue);
                 // Dropping the handler means later resumes cannot pay the bonus again until
                 // rateApp() creates a new one.
                 handler = null;
@@ -170,9 +170,9 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 // Any resume that does not meet every condition clears the flag and drops a
                 // pending timer, so coming back before it fires pays nothing, then or later.
-                ratingPromptReady = false;
+                rateBonusDue = false;
                 if (handler != null) {
-                    handler.removeCallbacks(resetRatingFlag);
+                    handler.removeCallbacks(markRateBonusDue);
                 }
             }
         } catch (Exception e) {
@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
         // Both server calls repeat on every resume, including the one that directly follows
         // onCreate.
         fetchServerDate();
-        fetchConfig();
+        fetchBalance();
     }
 
     private void initViews() {
@@ -251,9 +251,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Both callbacks ignore the outcome, so the only effect here is the request itself.
+     * AddShow stores the answered balance under USER_BALANCE itself; both callbacks here ignore
+     * the outcome.
      */
-    private void fetchConfig() {
+    private void fetchBalance() {
         try {
             HashMap<String, String> params = new HashMap<>();
             new AddShow().handleCall(activity, Constants.TAG_BALANCE, params, new ErrorListner() {
@@ -577,14 +578,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens the store listing, then schedules resetRatingFlag after 20 * 1000 = 20000 ms. onResume
+     * Opens the store listing, then schedules markRateBonusDue after 20 * 1000 = 20000 ms. onResume
      * compares against that flag to decide whether to pay the rating bonus.
      */
     public void rateApp() {
         try {
             openStoreListing(getPackageName());
             handler=new Handler();
-            handler.postDelayed(resetRatingFlag, 20 * 1000);
+            handler.postDelayed(markRateBonusDue, 20 * 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -686,7 +687,6 @@ public class MainActivity extends AppCompatActivity {
         // The ad load starts before the dialog is shown. Its frame comes from parentView, which is
         // the same view the dialog lookups below search.
         loadNativeAd(false, parentView.findViewById(R.id.layout_native_ad));
-        FrameLayout adFrame = dialog.findViewById(R.id.layout_native_ad);
         TextView textTitle = dialog.findViewById(R.id.textView_title);
         TickerView tickerView = dialog.findViewById(R.id.tickerView_balance);
         Button dialogOKButton = dialog.findViewById(R.id.button_action_ok);
