@@ -114,38 +114,38 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
         for (int i = 0; i < 14; i++)
             secondNumbers[i] = new Random().nextInt(80 - 1) + 1;
 
-        Double rate = new Double(firstNumbers[new Random().nextInt(firstNumbers.length)]);
-        Double dollar = new Double(secondNumbers[new Random().nextInt(secondNumbers.length)]);
-        Double balance = 0.00;
-        Double answer = 0.00;
+        Double first = new Double(firstNumbers[new Random().nextInt(firstNumbers.length)]);
+        Double second = new Double(secondNumbers[new Random().nextInt(secondNumbers.length)]);
+        Double result = 0.00;
+        Double shownAnswer = 0.00;
 
         // "*" fills two of the four slots, so it is picked about half the time, while "/" and "+"
         // are each picked about a quarter of the time.
         String operator = operators[new Random().nextInt(operators.length)];
 
         if(operator.equals("*")){
-            balance = rate * dollar;
+            result = first * second;
         }
         if(operator.equals("/")){
-            balance = rate / dollar;
+            result = first / second;
         }
         if(operator.equals("+")){
-            balance = rate + dollar;
+            result = first + second;
         }
         if(operator.equals("-")){
-            balance = rate - dollar;
+            result = first - second;
         }
 
-        // The shown answer always differs from the true result by 1 to 6. For example, rate 60 /
-        // dollar 12 gives 5.0, and an offset of -3 shows 2.0.
-        answer = balance + (offsets[new Random().nextInt(offsets.length)]);
+        // The shown answer always differs from the true result by 1 to 6. For example, first 60 /
+        // second 12 gives 5.0, and an offset of -3 shows 2.0.
+        shownAnswer = result + (offsets[new Random().nextInt(offsets.length)]);
 
         // The true result goes into the rupee balance and the shifted value into the dollar
         // balance, so the fragment has both to judge the reply.
-        question.setRupeeBalance(balance);
-        question.setDollarBalance(answer);
-        question.setRupeeRate(rate);
-        question.setDollarRate(dollar);
+        question.setRupeeBalance(result);
+        question.setDollarBalance(shownAnswer);
+        question.setRupeeRate(first);
+        question.setDollarRate(second);
         question.setLabel(operator);
 
         return question;
@@ -198,7 +198,7 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
             @Override
             public void onTick(long millisUntilFinished)
             {
-                Log.d("CountDownTimer", "onTick :- " + millisUntilFinished / 1);
+                Log.d("CountDownTimer", "onTick :- " + millisUntilFinished);
                 // The progress is the whole seconds remaining. For example, 30999 ms shows as 30.
                 binding.donutProgress.setProgress(millisUntilFinished / 1000);
             }
@@ -319,7 +319,7 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
      * quizStatus 1 marks the final dialog. Any other value offers the next question. isCorrect is
      * the tally applied when the button is pressed.
      */
-    public void showResultDialog(String title, String tv_balance, final int quizStatus, final boolean isCorrect){
+    public void showResultDialog(String title, String message, final int quizStatus, final boolean isCorrect){
 
         final Dialog dialog = new Dialog(QuizActivity.this);
         // The dialog cannot be dismissed by back or by an outside touch, so the single visible
@@ -333,36 +333,35 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         View v = LayoutInflater.from(QuizActivity.this).inflate(R.layout.dialog_balance_view, null);
         dialog.setContentView(v);
-        final FrameLayout layout = v.findViewById(R.id.layout_native_ad);
+        final FrameLayout adFrame = v.findViewById(R.id.layout_native_ad);
 
-        TextView activityName_Title =  dialog.findViewById(R.id.textView_title);
-        TickerView tickerView_Balance = dialog.findViewById(R.id.tickerView_balance);
-        // The "cancel" variable is bound to the ok button id and is the button that stays visible.
-        // The other one is hidden below.
-        Button btn_cancel = dialog.findViewById(R.id.button_action_ok);
-        Button btn_ok = dialog.findViewById(R.id.button_action_cancel);
+        TextView textTitle = dialog.findViewById(R.id.textView_title);
+        TickerView tickerView = dialog.findViewById(R.id.tickerView_balance);
+        // The ok button is the one that stays visible; the cancel button is hidden below.
+        Button okButton = dialog.findViewById(R.id.button_action_ok);
+        Button cancelButton = dialog.findViewById(R.id.button_action_cancel);
 
-        loadNativeAd(false, layout);
+        loadNativeAd(false, adFrame);
 
-        if (activityName_Title != null)
+        if (textTitle != null)
         {
 
-            activityName_Title.setText(title + "\n" + tv_balance);
+            textTitle.setText(title + "\n" + message);
         }
 
-        tickerView_Balance.setVisibility(View.GONE);
+        tickerView.setVisibility(View.GONE);
 
         if(quizStatus==1)
         {
-            btn_cancel.setText("Finish Quiz");
+            okButton.setText("Finish Quiz");
         }
         else
         {
-            btn_cancel.setText("Next Question");
+            okButton.setText("Next Question");
         }
 
-        btn_ok.setVisibility(View.GONE);
-        btn_ok.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setVisibility(View.GONE);
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
@@ -370,7 +369,7 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
             }
         });
 
-        btn_cancel.setOnClickListener(new View.OnClickListener() {
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
