@@ -104,18 +104,17 @@ public class QuizResultActivity extends AppCompatActivity {
         }
     }
 
-    private void claimReward(String correctAnswer) {
+    private void claimReward(String amount) {
         try {
             if (dialog != null && !dialog.isShowing()) {
                 dialog.show();
             }
 
-            HashMap<String, String> objectList = new HashMap<>();
-            objectList.put("title", "QUIZ");
-            objectList.put("amount", correctAnswer);
+            HashMap<String, String> params = new HashMap<>();
+            params.put("title", "QUIZ");
+            params.put("amount", amount);
 
-            AddShow addShow = new AddShow();
-            addShow.handleCall(activity, Constants.TAG_ADD_BITCOIN, objectList, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_ADD_BITCOIN, params, new ErrorListner() {
                 @Override
                 public void onLoaded(Object data) {
                     if (dialog != null && dialog.isShowing()) {
@@ -160,7 +159,7 @@ public class QuizResultActivity extends AppCompatActivity {
         return progressDialog;
     }
 
-    public void showResultDialog(String title, String descriptionMessage, int i, String correctAnswer) {
+    public void showResultDialog(String title, String descriptionMessage, int type, String amount) {
         if (this != null) {
             try {
                 Dialog dialog = new Dialog(QuizResultActivity.this);
@@ -187,13 +186,13 @@ public class QuizResultActivity extends AppCompatActivity {
 
                 tickerView.setVisibility(View.GONE);
 
-                if (i == 1) {
+                if (type == 1) {
                     layout_buttons.setVisibility(View.GONE);
 
                     btn_action_ok.setText("Finish Quiz");
                     btn_action_cancel.setVisibility(View.GONE);
                     btn_action_ok.setVisibility(View.GONE);
-                } else if (i == 2) {
+                } else if (type == 2) {
                     textView_title.setText("Oops,\nYou have rewarded 0.0 Bitcoin Miner.");
                     btn_action_ok.setText("OK");
                     btn_action_ok.setVisibility(View.VISIBLE);
@@ -214,8 +213,8 @@ public class QuizResultActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         dialog.cancel();
-                        if (i != 1) {
-                            claimReward(correctAnswer);
+                        if (type != 1) {
+                            claimReward(amount);
                         }
                     }
                 });
@@ -231,7 +230,7 @@ public class QuizResultActivity extends AppCompatActivity {
         }
     }
 
-    public void loadNativeAd(boolean b, FrameLayout frameLayout) {
+    public void loadNativeAd(boolean small, FrameLayout frameLayout) {
         AdLoader.Builder builder = new AdLoader.Builder(activity, getString(R.string.admob_native));
         builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
@@ -239,7 +238,7 @@ public class QuizResultActivity extends AppCompatActivity {
                 try {
                     if (nativeAppInstallAd != null && frameLayout != null) {
                         NativeAppInstallAdView adView;
-                        if (b) {
+                        if (small) {
                             adView = (NativeAppInstallAdView) LayoutInflater.from(activity)
                                     .inflate(R.layout.ad_app_install_small, null);
                         } else {
@@ -261,7 +260,7 @@ public class QuizResultActivity extends AppCompatActivity {
                 try {
                     if (nativeContentAd != null && frameLayout != null) {
                         NativeContentAdView adView;
-                        if (b) {
+                        if (small) {
                             adView = (NativeContentAdView) LayoutInflater.from(activity)
                                     .inflate(R.layout.ad_content_small, null);
                         } else {
