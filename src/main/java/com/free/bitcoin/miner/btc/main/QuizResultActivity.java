@@ -160,73 +160,69 @@ public class QuizResultActivity extends AppCompatActivity {
     }
 
     public void showResultDialog(String title, String descriptionMessage, int type, String amount) {
-        if (this != null) {
-            try {
-                Dialog dialog = new Dialog(QuizResultActivity.this);
-                dialog.setCancelable(true);
-                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.getWindow().getAttributes().dimAmount = 0.7f;
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
-                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                View view = LayoutInflater.from(activity).inflate(R.layout.dialog_balance_view, null, false);
-                dialog.setContentView(view);
+        try {
+            Dialog dialog = new Dialog(QuizResultActivity.this);
+            dialog.setCancelable(true);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().getAttributes().dimAmount = 0.7f;
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            View view = LayoutInflater.from(activity).inflate(R.layout.dialog_balance_view, null, false);
+            dialog.setContentView(view);
 
-                FrameLayout frameLayout = view.findViewById(R.id.layout_native_ad);
+            FrameLayout frameLayout = view.findViewById(R.id.layout_native_ad);
 
-                LinearLayout layout_buttons = dialog.findViewById(R.id.layout_buttons);
-                TextView textView_title = dialog.findViewById(R.id.textView_title);
-                TickerView tickerView = dialog.findViewById(R.id.tickerView_balance);
-                Button btn_action_ok = dialog.findViewById(R.id.button_action_ok);
-                Button btn_action_cancel = dialog.findViewById(R.id.button_action_cancel);
+            LinearLayout layout_buttons = dialog.findViewById(R.id.layout_buttons);
+            TextView textView_title = dialog.findViewById(R.id.textView_title);
+            TickerView tickerView = dialog.findViewById(R.id.tickerView_balance);
+            Button btn_action_ok = dialog.findViewById(R.id.button_action_ok);
+            Button btn_action_cancel = dialog.findViewById(R.id.button_action_cancel);
 
-                loadNativeAd(false, frameLayout);
+            loadNativeAd(false, frameLayout);
 
-                textView_title.setText(title + "\n" + descriptionMessage);
+            textView_title.setText(title + "\n" + descriptionMessage);
 
-                tickerView.setVisibility(View.GONE);
+            tickerView.setVisibility(View.GONE);
 
-                if (type == 1) {
-                    layout_buttons.setVisibility(View.GONE);
+            if (type == 1) {
+                layout_buttons.setVisibility(View.GONE);
 
-                    btn_action_ok.setText("Finish Quiz");
-                    btn_action_cancel.setVisibility(View.GONE);
-                    btn_action_ok.setVisibility(View.GONE);
-                } else if (type == 2) {
-                    textView_title.setText("Oops,\nYou have rewarded 0.0 Bitcoin Miner.");
-                    btn_action_ok.setText("OK");
-                    btn_action_ok.setVisibility(View.VISIBLE);
-                    btn_action_cancel.setVisibility(View.GONE);
-                } else {
-                    btn_action_ok.setText("CLAIM");
-                    btn_action_cancel.setText("CANCEL");
-                }
-
-                btn_action_cancel.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        dialog.cancel();
-                    }
-                });
-
-                btn_action_ok.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        dialog.cancel();
-                        if (type != 1) {
-                            claimReward(amount);
-                        }
-                    }
-                });
-
-                dialog.setCanceledOnTouchOutside(false);
-
-                if (QuizResultActivity.this != null && dialog != null) {
-                    dialog.show();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
+                btn_action_ok.setText("Finish Quiz");
+                btn_action_cancel.setVisibility(View.GONE);
+                btn_action_ok.setVisibility(View.GONE);
+            } else if (type == 2) {
+                textView_title.setText("Oops,\nYou have rewarded 0.0 Bitcoin Miner.");
+                btn_action_ok.setText("OK");
+                btn_action_ok.setVisibility(View.VISIBLE);
+                btn_action_cancel.setVisibility(View.GONE);
+            } else {
+                btn_action_ok.setText("CLAIM");
+                btn_action_cancel.setText("CANCEL");
             }
+
+            btn_action_cancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.cancel();
+                }
+            });
+
+            btn_action_ok.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.cancel();
+                    if (type != 1) {
+                        claimReward(amount);
+                    }
+                }
+            });
+
+            dialog.setCanceledOnTouchOutside(false);
+
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
