@@ -103,14 +103,11 @@ public class PlayCheckActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * The parameter is a duration in milliseconds, not a point in time.
-     */
-    private void startTimer(long futureTime) {
+    private void startTimer(long remainingMillis) {
         // onCreate and onResume both get here, so an earlier timer is cancelled first.
         if (countDownTimer!=null)
             countDownTimer.cancel();
-        countDownTimer = new CountDownTimer(futureTime, 1000) {
+        countDownTimer = new CountDownTimer(remainingMillis, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
