@@ -196,7 +196,7 @@ public class LoginActivity extends AppCompatActivity {
 
 
     private void signInWithSocial(final String username,
-                                  final String gender,
+                                  final String email,
                                   final String socialid,
                                   final String socialtype,
                                   final String imageUrl) {
@@ -210,7 +210,7 @@ public class LoginActivity extends AppCompatActivity {
             HashMap<String, String> map = new HashMap<>();
             map.put("type", socialtype); // f = Facebook, g = Google
             map.put("name", username);
-            map.put("email", gender);
+            map.put("email", email);
             map.put("social_id", socialid);
             map.put("image", imageUrl);
 
