@@ -15,7 +15,7 @@ import android.util.Log;
 import com.free.bitcoin.miner.btc.main.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.tapr.R;
+import com.iminer.earn.cash.R;
 
 import java.util.Map;
 
@@ -57,10 +57,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis() /* Request code */, intent,
                         PendingIntent.FLAG_ONE_SHOT);
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                int smallIcon = com.iminer.earn.cash.R.mipmap.ic_launcher;
                 NotificationCompat.Builder notificationBuilder =
                         new NotificationCompat.Builder(this)
-                                .setSmallIcon(smallIcon)
+                                .setSmallIcon(R.mipmap.ic_launcher)
                                 .setContentTitle(getApplicationContext().getResources().getString(R.string.app_name))
                                 .setContentText(messageBody)
                                 .setAutoCancel(true)
