@@ -117,19 +117,19 @@ String message,response;
             new AddShow().handleCall(this, Constants.TAG_DATE, params, new ErrorListner() {
 
                 @Override
-                public void onLoaded(Object o) {
+                public void onLoaded(Object result) {
                     isLoading =false;
                     // The result is stored as its toString(). clicked selects CLICKED_DATE,
                     // otherwise SERVER_DATE.
                     if(clicked){
-                        storeUserData.setString("CLICKED_DATE", o.toString());
+                        storeUserData.setString("CLICKED_DATE", result.toString());
                     }else{
-                        storeUserData.setString("SERVER_DATE",o.toString());
+                        storeUserData.setString("SERVER_DATE",result.toString());
                     }
                 }
 
                 @Override
-                public void onFailed(Object o) {
+                public void onFailed(Object error) {
                     isLoading =false;
                 }
             });
@@ -157,7 +157,7 @@ String message,response;
             new AddShow().handleCall(this, Constants.TAG_ADD_BITCOIN, params, new ErrorListner() {
 
                 @Override
-                public void onLoaded(Object o) {
+                public void onLoaded(Object result) {
                     // The progress dialog is dismissed before the result dialog opens, so the two
                     // never stack.
                     if(dialog != null && dialog.isShowing()) {
@@ -166,16 +166,16 @@ String message,response;
                     isLoading = false;
                     // Success and failure end in the same result dialog; only the title word
                     // differs.
-                    showResultDialog("SUCCESS", o.toString());
+                    showResultDialog("SUCCESS", result.toString());
                 }
 
                 @Override
-                public void onFailed(Object o) {
+                public void onFailed(Object error) {
                     if(dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
                     isLoading = false;
-                    showResultDialog("FAILURE", o.toString());
+                    showResultDialog("FAILURE", error.toString());
                 }
             });
         } catch (Exception e) {
