@@ -18,8 +18,8 @@ public class CButton extends AppCompatButton {
         applyCustomFont(context, attrs);
     }
 
-    public CButton(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public CButton(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         applyCustomFont(context, attrs);
     }
 
@@ -33,11 +33,11 @@ public class CButton extends AppCompatButton {
     }
 
     // Only normal and bold text styles use the font from assets.
-    private Typeface loadTypeface(Context context, int n, String string) {
-        switch (n) {
+    private Typeface loadTypeface(Context context, int textStyle, String fontName) {
+        switch (textStyle) {
             case Typeface.NORMAL:
             case Typeface.BOLD:
-                return Typeface.createFromAsset(context.getAssets(), string);
+                return Typeface.createFromAsset(context.getAssets(), fontName);
         }
         // Any other style, such as italic (2) or bold-italic (3), gets Typeface.DEFAULT instead of
         // the asset font.

@@ -18,8 +18,8 @@ public class CEditText extends AppCompatEditText{
         applyCustomFont(context, attrs);
     }
 
-    public CEditText(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public CEditText(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         applyCustomFont(context, attrs);
 
     }
@@ -38,12 +38,12 @@ public class CEditText extends AppCompatEditText{
      * Styles 0 (normal) and 1 (bold) load the same asset file. Every other style falls back to
      * Typeface.DEFAULT.
      */
-    private Typeface loadTypeface(Context context, int textStyle, String string) {
+    private Typeface loadTypeface(Context context, int textStyle, String fontName) {
         switch (textStyle) {
         case Typeface.NORMAL:
-            return Typeface.createFromAsset(context.getAssets(), string);
+            return Typeface.createFromAsset(context.getAssets(), fontName);
         case Typeface.BOLD:
-            return Typeface.createFromAsset(context.getAssets(), string);
+            return Typeface.createFromAsset(context.getAssets(), fontName);
         default:
             return Typeface.DEFAULT;
         }
