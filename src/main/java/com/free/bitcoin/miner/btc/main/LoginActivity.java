@@ -6,6 +6,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.LoginBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -195,7 +196,7 @@ public class LoginActivity extends AppCompatActivity {
 
 
     private void signInWithSocial(final String username,
-                                  final String gender,
+                                  final String email,
                                   final String socialid,
                                   final String socialtype,
                                   final String imageUrl) {
@@ -209,11 +210,11 @@ public class LoginActivity extends AppCompatActivity {
             HashMap<String, String> map = new HashMap<>();
             map.put("type", socialtype); // f = Facebook, g = Google
             map.put("name", username);
-            map.put("email", gender);
+            map.put("email", email);
             map.put("social_id", socialid);
             map.put("image", imageUrl);
 
-            new AddShow().handleCall(LoginActivity.this, 10001, map, new ErrorListner() {
+            new AddShow().handleCall(LoginActivity.this, Constants.TAG_LOGIN, map, new ErrorListner() {
                 @Override
                 public void onLoaded(Object response) {
                     if (dialog != null && dialog.isShowing()) {
@@ -240,7 +241,7 @@ public class LoginActivity extends AppCompatActivity {
                         dialog.cancel();
                     }
 
-                    Snackbar.make(binding.imageLeft, exception.toString(), 0).show();
+                    Snackbar.make(binding.imageLeft, exception.toString(), Snackbar.LENGTH_LONG).show();
                 }
             });
         } catch (Exception e) {

@@ -24,6 +24,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MainBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -45,6 +46,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -110,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         // binding must be set before initViews, which reads binding.pager and binding.tabs.
-        binding = (MainBinding) BindingInflater.setContentView(activity, R.layout.activity_main);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_main);
         initViews();
         // onResume calls this again right after onCreate, so the first launch sends the request
         // twice.
@@ -138,15 +140,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * This becomes true only when resetRatingFlag runs, and onResume is the only place that reads
+     * This becomes true only when markRateBonusDue runs, and onResume is the only place that reads
      * it.
      */
-    private boolean ratingPromptReady = false;
+    private boolean rateBonusDue = false;
     // Set once the user has spent enough time in the store after rateApp()
-    private Runnable resetRatingFlag = new Runnable() {
+    private Runnable markRateBonusDue = new Runnable() {
         @Override
         public void run() {
-            ratingPromptReady = true;
+            rateBonusDue = true;
         }
     };
 
@@ -155,12 +157,12 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
 
         try {
-            // The bonus is paid only if resetRatingFlag already ran, meaning the user stayed away
+            // The bonus is paid only if markRateBonusDue already ran, meaning the user stayed away
             // at least 20 seconds after rateApp() posted it. The handler check means rateApp() ran
             // in this activity since the last payout.
-            if (ratingPromptReady && handler != null && resetRatingFlag != null) {
-                ratingPromptReady = false;
-                handler.removeCallbacks(resetRatingFlag);
+            if (rateBonusDue && handler != null && markRateBonusDue != null) {
+                rateBonusDue = false;
+                handler.removeCallbacks(markRateBonusDue);
                 // Dropping the handler means later resumes cannot pay the bonus again until
                 // rateApp() creates a new one.
                 handler = null;
@@ -168,9 +170,9 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 // Any resume that does not meet every condition clears the flag and drops a
                 // pending timer, so coming back before it fires pays nothing, then or later.
-                ratingPromptReady = false;
+                rateBonusDue = false;
                 if (handler != null) {
-                    handler.removeCallbacks(resetRatingFlag);
+                    handler.removeCallbacks(markRateBonusDue);
                 }
             }
         } catch (Exception e) {
@@ -179,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
         // Both server calls repeat on every resume, including the one that directly follows
         // onCreate.
         fetchServerDate();
-        fetchConfig();
+        fetchBalance();
     }
 
     private void initViews() {
@@ -232,7 +234,7 @@ public class MainActivity extends AppCompatActivity {
     private void fetchServerDate() {
         try {
             HashMap<String, String> params = new HashMap<>();
-            new AddShow().handleCall(activity, 10005, params, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_DATE, params, new ErrorListner() {
                 @Override
                 public void onLoaded(Object result) {
                     userData.setString("SERVER_DATE", result.toString());
@@ -249,12 +251,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Both callbacks ignore the outcome, so the only effect here is the request itself.
+     * AddShow stores the answered balance under USER_BALANCE itself; both callbacks here ignore
+     * the outcome.
      */
-    private void fetchConfig() {
+    private void fetchBalance() {
         try {
             HashMap<String, String> params = new HashMap<>();
-            new AddShow().handleCall(activity, 10006, params, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_BALANCE, params, new ErrorListner() {
                 @Override
                 public void onLoaded(Object result) {
                 }
@@ -458,8 +461,8 @@ public class MainActivity extends AppCompatActivity {
         ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
         ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
-        ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
+        MediaView mediaView = adView.findViewById(R.id.appinstall_media);
+        ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
         // Exactly one of the media view and the main image is registered, and the other one is set
         // to GONE.
         if (vc.hasVideoContent()) {
@@ -546,18 +549,18 @@ public class MainActivity extends AppCompatActivity {
             LayoutInflater inflater = LayoutInflater.from(this);
             View parentView = inflater.inflate(R.layout.dialog_balance_view, null);
             dialog.setContentView(parentView);
-            LinearLayout buttonLayout = (LinearLayout) parentView.findViewById(R.id.layout_buttons);
-            Button dialogCancelButton = (Button) parentView.findViewById(R.id.button_action_cancel);
-            Button dialogOKButton = (Button) parentView.findViewById(R.id.button_action_ok);
-            FrameLayout adFrame = (FrameLayout) parentView.findViewById(R.id.layout_native_ad);
+            LinearLayout buttonLayout = parentView.findViewById(R.id.layout_buttons);
+            Button dialogCancelButton = parentView.findViewById(R.id.button_action_cancel);
+            Button dialogOKButton = parentView.findViewById(R.id.button_action_ok);
+            FrameLayout adFrame = parentView.findViewById(R.id.layout_native_ad);
             buttonLayout.setVisibility(View.GONE);
-            TextView textTitle = (TextView) parentView.findViewById(R.id.textView_title);
+            TextView textTitle = parentView.findViewById(R.id.textView_title);
             textTitle.setText(message);
             if (type==0){
                 dialogCancelButton.setVisibility(View.GONE);
                 dialogOKButton.setVisibility(View.GONE);
             }
-            final TickerView tickerView = (TickerView) parentView.findViewById(R.id.tickerView_balance);
+            final TickerView tickerView = parentView.findViewById(R.id.tickerView_balance);
             tickerView.setCharacterLists(TickerUtils.provideNumberList());
             tickerView.setText("0.0000000");
             // The delayed update still runs if the dialog is closed within the 3 seconds.
@@ -575,14 +578,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens the store listing, then schedules resetRatingFlag after 20 * 1000 = 20000 ms. onResume
+     * Opens the store listing, then schedules markRateBonusDue after 20 * 1000 = 20000 ms. onResume
      * compares against that flag to decide whether to pay the rating bonus.
      */
     public void rateApp() {
         try {
             openStoreListing(getPackageName());
             handler=new Handler();
-            handler.postDelayed(resetRatingFlag, 20 * 1000);
+            handler.postDelayed(markRateBonusDue, 20 * 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -618,7 +621,7 @@ public class MainActivity extends AppCompatActivity {
             HashMap<String, String> params = new HashMap<>();
             params.put("title", "Rate us Bonus");
             params.put("amount", "0.0000005");
-            new AddShow().handleCall(activity, 10010, params, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_RATE_US, params, new ErrorListner() {
                 @Override
                 public void onLoaded(Object result) {
                     if (dialog != null && dialog.isShowing()) {
@@ -676,19 +679,18 @@ public class MainActivity extends AppCompatActivity {
         dialog.getWindow().getAttributes().dimAmount = 0.7f;
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
-        // -1 is MATCH_PARENT, so the dialog fills the screen in both directions.
-        dialog.getWindow().setLayout(-1, -1);
+        // The dialog fills the screen in both directions.
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         LayoutInflater inflater = LayoutInflater.from(this);
         View parentView = inflater.inflate(R.layout.dialog_balance_view, null);
         dialog.setContentView(parentView);
         // The ad load starts before the dialog is shown. Its frame comes from parentView, which is
         // the same view the dialog lookups below search.
-        loadNativeAd(false, (FrameLayout) parentView.findViewById(R.id.layout_native_ad));
-        FrameLayout adFrame = (FrameLayout) dialog.findViewById(R.id.layout_native_ad);
-        TextView textTitle = (TextView) dialog.findViewById(R.id.textView_title);
-        TickerView tickerView = (TickerView) dialog.findViewById(R.id.tickerView_balance);
-        Button dialogOKButton = (Button) dialog.findViewById(R.id.button_action_ok);
-        Button dialogCancelButton = (Button) dialog.findViewById(R.id.button_action_cancel);
+        loadNativeAd(false, parentView.findViewById(R.id.layout_native_ad));
+        TextView textTitle = dialog.findViewById(R.id.textView_title);
+        TickerView tickerView = dialog.findViewById(R.id.tickerView_balance);
+        Button dialogOKButton = dialog.findViewById(R.id.button_action_ok);
+        Button dialogCancelButton = dialog.findViewById(R.id.button_action_cancel);
         textTitle.setText(title + "\n" + message+"");
         tickerView.setVisibility(View.GONE);
         dialogOKButton.setText("OK");

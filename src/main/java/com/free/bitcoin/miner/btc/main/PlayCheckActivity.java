@@ -41,8 +41,8 @@ public class PlayCheckActivity extends AppCompatActivity {
         binding = BindingInflater.setContentView(this, R.layout.activity_check_quiz);
         userData = new StoreUserData(this);
         updateButtons();
-        minuteView = (TickerView) findViewById(R.id.txt_time_minute);
-        secondView = (TickerView) findViewById(R.id.txt_time_second);
+        minuteView = findViewById(R.id.txt_time_minute);
+        secondView = findViewById(R.id.txt_time_second);
         secondView.setCharacterLists(TickerUtils.provideNumberList());
         minuteView.setCharacterLists(TickerUtils.provideNumberList());
 
@@ -103,14 +103,11 @@ public class PlayCheckActivity extends AppCompatActivity {
         }
     }
 
-    /**
-     * The parameter is a duration in milliseconds, not a point in time.
-     */
-    private void startTimer(long futureTime) {
+    private void startTimer(long remainingMillis) {
         // onCreate and onResume both get here, so an earlier timer is cancelled first.
         if (countDownTimer!=null)
             countDownTimer.cancel();
-        countDownTimer = new CountDownTimer(futureTime, 1000) {
+        countDownTimer = new CountDownTimer(remainingMillis, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {

@@ -25,6 +25,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -54,7 +55,7 @@ public class QuizResultActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = (ResultBinding) BindingInflater.setContentView(this, R.layout.activity_quiz_result);
+        binding = BindingInflater.setContentView(this, R.layout.activity_quiz_result);
         init();
     }
 
@@ -103,18 +104,17 @@ public class QuizResultActivity extends AppCompatActivity {
         }
     }
 
-    private void claimReward(String correctAnswer) {
+    private void claimReward(String amount) {
         try {
             if (dialog != null && !dialog.isShowing()) {
                 dialog.show();
             }
 
-            HashMap<String, String> objectList = new HashMap<>();
-            objectList.put("title", "QUIZ");
-            objectList.put("amount", correctAnswer);
+            HashMap<String, String> params = new HashMap<>();
+            params.put("title", "QUIZ");
+            params.put("amount", amount);
 
-            AddShow addShow = new AddShow();
-            addShow.handleCall(activity, 10002, objectList, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_ADD_BITCOIN, params, new ErrorListner() {
                 @Override
                 public void onLoaded(Object data) {
                     if (dialog != null && dialog.isShowing()) {
@@ -150,7 +150,7 @@ public class QuizResultActivity extends AppCompatActivity {
 
     private Dialog createProgressDialog() {
         Dialog progressDialog = new Dialog(activity);
-        progressDialog.requestWindowFeature(1);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         progressDialog.setContentView(LayoutInflater.from(activity).inflate(R.layout.dialog_progress, null));
         progressDialog.getWindow().setLayout((int) activity.getResources().getDimension(R.dimen._240sdp),
@@ -159,78 +159,74 @@ public class QuizResultActivity extends AppCompatActivity {
         return progressDialog;
     }
 
-    public void showResultDialog(String title, String descriptionMessage, int i, String correctAnswer) {
-        if (this != null) {
-            try {
-                Dialog dialog = new Dialog(QuizResultActivity.this);
-                dialog.setCancelable(true);
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().getAttributes().dimAmount = 0.7f;
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
-                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                View view = LayoutInflater.from(activity).inflate(R.layout.dialog_balance_view, null, false);
-                dialog.setContentView(view);
+    public void showResultDialog(String title, String descriptionMessage, int type, String amount) {
+        try {
+            Dialog dialog = new Dialog(QuizResultActivity.this);
+            dialog.setCancelable(true);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().getAttributes().dimAmount = 0.7f;
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            View view = LayoutInflater.from(activity).inflate(R.layout.dialog_balance_view, null, false);
+            dialog.setContentView(view);
 
-                FrameLayout frameLayout = view.findViewById(R.id.layout_native_ad);
+            FrameLayout frameLayout = view.findViewById(R.id.layout_native_ad);
 
-                LinearLayout layout_buttons = dialog.findViewById(R.id.layout_buttons);
-                TextView textView_title = dialog.findViewById(R.id.textView_title);
-                TickerView tickerView = dialog.findViewById(R.id.tickerView_balance);
-                Button btn_action_ok = dialog.findViewById(R.id.button_action_ok);
-                Button btn_action_cancel = dialog.findViewById(R.id.button_action_cancel);
+            LinearLayout layout_buttons = dialog.findViewById(R.id.layout_buttons);
+            TextView textView_title = dialog.findViewById(R.id.textView_title);
+            TickerView tickerView = dialog.findViewById(R.id.tickerView_balance);
+            Button btn_action_ok = dialog.findViewById(R.id.button_action_ok);
+            Button btn_action_cancel = dialog.findViewById(R.id.button_action_cancel);
 
-                loadNativeAd(false, frameLayout);
+            loadNativeAd(false, frameLayout);
 
-                textView_title.setText(title + "\n" + descriptionMessage);
+            textView_title.setText(title + "\n" + descriptionMessage);
 
-                tickerView.setVisibility(View.GONE);
+            tickerView.setVisibility(View.GONE);
 
-                if (i == 1) {
-                    layout_buttons.setVisibility(View.GONE);
+            if (type == 1) {
+                layout_buttons.setVisibility(View.GONE);
 
-                    btn_action_ok.setText("Finish Quiz");
-                    btn_action_cancel.setVisibility(View.GONE);
-                    btn_action_ok.setVisibility(View.GONE);
-                } else if (i == 2) {
-                    textView_title.setText("Oops,\nYou have rewarded 0.0 Bitcoin Miner.");
-                    btn_action_ok.setText("OK");
-                    btn_action_ok.setVisibility(View.VISIBLE);
-                    btn_action_cancel.setVisibility(View.GONE);
-                } else {
-                    btn_action_ok.setText("CLAIM");
-                    btn_action_cancel.setText("CANCEL");
-                }
-
-                btn_action_cancel.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        dialog.cancel();
-                    }
-                });
-
-                btn_action_ok.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        dialog.cancel();
-                        if (i != 1) {
-                            claimReward(correctAnswer);
-                        }
-                    }
-                });
-
-                dialog.setCanceledOnTouchOutside(false);
-
-                if (QuizResultActivity.this != null && dialog != null) {
-                    dialog.show();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
+                btn_action_ok.setText("Finish Quiz");
+                btn_action_cancel.setVisibility(View.GONE);
+                btn_action_ok.setVisibility(View.GONE);
+            } else if (type == 2) {
+                textView_title.setText("Oops,\nYou have rewarded 0.0 Bitcoin Miner.");
+                btn_action_ok.setText("OK");
+                btn_action_ok.setVisibility(View.VISIBLE);
+                btn_action_cancel.setVisibility(View.GONE);
+            } else {
+                btn_action_ok.setText("CLAIM");
+                btn_action_cancel.setText("CANCEL");
             }
+
+            btn_action_cancel.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.cancel();
+                }
+            });
+
+            btn_action_ok.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.cancel();
+                    if (type != 1) {
+                        claimReward(amount);
+                    }
+                }
+            });
+
+            dialog.setCanceledOnTouchOutside(false);
+
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
-    public void loadNativeAd(boolean b, FrameLayout frameLayout) {
+    public void loadNativeAd(boolean small, FrameLayout frameLayout) {
         AdLoader.Builder builder = new AdLoader.Builder(activity, getString(R.string.admob_native));
         builder.forAppInstallAd(new NativeAppInstallAd.OnAppInstallAdLoadedListener() {
             @Override
@@ -238,7 +234,7 @@ public class QuizResultActivity extends AppCompatActivity {
                 try {
                     if (nativeAppInstallAd != null && frameLayout != null) {
                         NativeAppInstallAdView adView;
-                        if (b) {
+                        if (small) {
                             adView = (NativeAppInstallAdView) LayoutInflater.from(activity)
                                     .inflate(R.layout.ad_app_install_small, null);
                         } else {
@@ -260,7 +256,7 @@ public class QuizResultActivity extends AppCompatActivity {
                 try {
                     if (nativeContentAd != null && frameLayout != null) {
                         NativeContentAdView adView;
-                        if (b) {
+                        if (small) {
                             adView = (NativeContentAdView) LayoutInflater.from(activity)
                                     .inflate(R.layout.ad_content_small, null);
                         } else {
@@ -306,8 +302,8 @@ public class QuizResultActivity extends AppCompatActivity {
         ((TextView) nativeAppInstallAdView.getBodyView()).setText(nativeAppInstallAd.getBody());
         ((Button) nativeAppInstallAdView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         ((ImageView) nativeAppInstallAdView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
-        MediaView mediaView = (MediaView) nativeAppInstallAdView.findViewById(R.id.appinstall_media);
-        ImageView imageView = (ImageView) nativeAppInstallAdView.findViewById(R.id.appinstall_image);
+        MediaView mediaView = nativeAppInstallAdView.findViewById(R.id.appinstall_media);
+        ImageView imageView = nativeAppInstallAdView.findViewById(R.id.appinstall_image);
         if (videoController.hasVideoContent()) {
             nativeAppInstallAdView.setMediaView(mediaView);
             imageView.setVisibility(View.GONE);
@@ -315,7 +311,7 @@ public class QuizResultActivity extends AppCompatActivity {
             nativeAppInstallAdView.setImageView(imageView);
             mediaView.setVisibility(View.GONE);
             if (nativeAppInstallAd.getImages().size() > 0) {
-                imageView.setImageDrawable(((NativeAd.Image) nativeAppInstallAd.getImages().get(0)).getDrawable());
+                imageView.setImageDrawable(nativeAppInstallAd.getImages().get(0).getDrawable());
             }
         }
         if (nativeAppInstallAd.getPrice() == null) {
