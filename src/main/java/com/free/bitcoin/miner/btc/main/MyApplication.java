@@ -24,7 +24,7 @@ public class MyApplication extends Application {
     public NetworkHandler networkHandler;
     private Timer refreshTimer;
 
-    public WalletFragment sdkHelper;
+    public WalletFragment walletFragment;
 
     public boolean isReady = false;
 

@@ -28,7 +28,7 @@ public class AccountFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
-        binding = (ProfileBinding) BindingInflater.inflate(inflater, R.layout.fragment_account, container, false);
+        binding = BindingInflater.inflate(inflater, R.layout.fragment_account, container, false);
 
         setupContent();
         return binding.getRoot();
@@ -79,9 +79,9 @@ public class AccountFragment extends Fragment {
         public void onClick(View view){
             if(view == binding.layoutProfile){
                 AppLinks.openProfileLink(getActivity());
-            }else if(view == binding.layoutHistory){
+            }else if(view == binding.layoutRate){
                 AppLinks.openStorePage(getActivity(), getActivity().getPackageName());
-            }else if(view == binding.layoutSettings){
+            }else if(view == binding.layoutLogout){
                 // Stored user data is cleared before the login screen opens. The host is then
                 // finished so Back does not return to a logged-out account. The cast requires the
                 // host to be MainActivity.

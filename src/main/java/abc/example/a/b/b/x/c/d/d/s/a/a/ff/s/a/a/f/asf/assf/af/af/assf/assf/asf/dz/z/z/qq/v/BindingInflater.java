@@ -43,7 +43,7 @@ public class BindingInflater {
             case R.layout.fragment_withdraw:
                 return (T) new WithdrawBinding(null, root);
             case R.layout.fragment_question:
-                return (T) new QuizBinding2(null, root);
+                return (T) new QuestionBinding(null, root);
             case R.layout.adapter_item_leaderboard:
                 return (T) new ProfileItemBinding(null, root);
             case R.layout.adapter_item_withdraw_history:
@@ -53,7 +53,7 @@ public class BindingInflater {
             case R.layout.activity_check_quiz:
                 return (T) new GameScoreBinding(null, root);
             case R.layout.fragment_earn:
-                return (T) new HistoryBinding(null, root);
+                return (T) new EarnBinding(null, root);
             case R.layout.fragment_leaderboard:
                 return (T) new LeaderboardBinding(null, root);
             case R.layout.activity_quiz:

@@ -40,7 +40,7 @@ import java.util.List;
 public class EarnFragment extends Fragment {
 
 
-    HistoryBinding binding;
+    EarnBinding binding;
     private InterstitialAdHelper adManager;
     RewardedAd interstitialAd;
     private StoreUserData userStore;
@@ -54,7 +54,7 @@ public class EarnFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (HistoryBinding) BindingInflater.inflate(inflater, R.layout.fragment_earn, container, false);
+        binding = BindingInflater.inflate(inflater, R.layout.fragment_earn, container, false);
 
 
         setupViews();

@@ -37,7 +37,7 @@ public class HistoryFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (HistoryListBinding) BindingInflater.inflate(inflater, R.layout.fragment_history, container, false);
+        binding = BindingInflater.inflate(inflater, R.layout.fragment_history, container, false);
 
         initViews();
 

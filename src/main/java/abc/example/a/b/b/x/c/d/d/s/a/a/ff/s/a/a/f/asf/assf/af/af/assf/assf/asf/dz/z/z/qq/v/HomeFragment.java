@@ -67,7 +67,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (HomeBinding) BindingInflater.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = BindingInflater.inflate(inflater, R.layout.fragment_home, container, false);
         setupViews();
         ((MainActivity) getActivity()).loadNativeAd(true, binding.nativeOneFrame);
         // The native ad slots load at 0, 1.5, 3 and 5 seconds, so the four requests are spread out

@@ -17,7 +17,7 @@ public class InviteFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (InviteBinding) BindingInflater.inflate(inflater, R.layout.fragment_invite, container, false);
+        binding = BindingInflater.inflate(inflater, R.layout.fragment_invite, container, false);
 
         initViews();
 

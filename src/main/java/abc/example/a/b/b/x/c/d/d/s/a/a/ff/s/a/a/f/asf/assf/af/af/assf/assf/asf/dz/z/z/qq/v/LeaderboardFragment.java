@@ -29,7 +29,7 @@ public class LeaderboardFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (LeaderboardBinding) BindingInflater.inflate(inflater, R.layout.fragment_leaderboard, container, false);
+        binding = BindingInflater.inflate(inflater, R.layout.fragment_leaderboard, container, false);
 
         initViews();
 

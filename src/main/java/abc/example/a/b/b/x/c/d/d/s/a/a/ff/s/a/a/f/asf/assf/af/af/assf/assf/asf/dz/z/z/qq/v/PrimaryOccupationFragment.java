@@ -50,15 +50,15 @@ public class PrimaryOccupationFragment extends SurveyStepFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =  inflater.inflate(R.layout.adscend_fragment_primary_occupation, container, false);
 
-        TextView questionno = (TextView) v.findViewById(R.id.adscend_fragment_primary_occupation_questionno);
+        TextView questionno = v.findViewById(R.id.adscend_fragment_primary_occupation_questionno);
         // The shown number is one less than the position. For example, index 7 displays "Question
         // 6 of 17".
         questionno.setText(String.format(questionFormat, index - 1));
 
-        TextView questionTV = (TextView) v.findViewById(R.id.adscend_fragment_primary_occupation_question);
+        TextView questionTV = v.findViewById(R.id.adscend_fragment_primary_occupation_question);
         questionTV.setText(question);
 
-        continueButton = (Button) v.findViewById(R.id.adscend_fragment_primary_occupation_continuebtn);
+        continueButton = v.findViewById(R.id.adscend_fragment_primary_occupation_continuebtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class PrimaryOccupationFragment extends SurveyStepFragment {
             }
         });
 
-        Button previousButton = (Button) v.findViewById(R.id.adscend_fragment_primary_occupation_previousbtn);
+        Button previousButton = v.findViewById(R.id.adscend_fragment_primary_occupation_previousbtn);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class PrimaryOccupationFragment extends SurveyStepFragment {
             }
         });
 
-        answerButton = (Button) v.findViewById(R.id.adscend_fragment_primary_occupation_answerbtn);
+        answerButton = v.findViewById(R.id.adscend_fragment_primary_occupation_answerbtn);
         answerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -49,13 +49,13 @@ public class ProcessAnswersFragment extends SurveyStepFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =  inflater.inflate(R.layout.adscend_fragment_process_answers, container, false);
 
-        progressBar = (ProgressBar) v.findViewById(R.id.adscend_fragment_process_answers_progressbar);
+        progressBar = v.findViewById(R.id.adscend_fragment_process_answers_progressbar);
         progressBar.setVisibility(View.VISIBLE);
 
-        errorImage = (ImageView) v.findViewById(R.id.adscend_fragment_process_answers_whoops);
-        errorText = (TextView) v.findViewById(R.id.adscend_fragment_process_answers_failed);
+        errorImage = v.findViewById(R.id.adscend_fragment_process_answers_whoops);
+        errorText = v.findViewById(R.id.adscend_fragment_process_answers_failed);
 
-        retryButton = (Button) v.findViewById(R.id.adscend_fragment_process_answers_retrybtn);
+        retryButton = v.findViewById(R.id.adscend_fragment_process_answers_retrybtn);
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

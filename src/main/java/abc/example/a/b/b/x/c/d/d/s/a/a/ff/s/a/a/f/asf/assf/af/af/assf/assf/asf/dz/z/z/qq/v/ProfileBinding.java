@@ -20,9 +20,9 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
     public final ImageView imgAvatar;
     public final ImageView imgBanner;
     public final ImageView imgProfile;
-    public final LinearLayout layoutHistory;
+    public final LinearLayout layoutRate;
     public final LinearLayout layoutProfile;
-    public final LinearLayout layoutSettings;
+    public final LinearLayout layoutLogout;
     private AccountFragment.AccountClickListener mHandler;
     private String mImageUrl;
     private final View.OnClickListener mCallback2;
@@ -46,16 +46,16 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
         this.imgBanner = (ImageView) bindings[7];
         this.layoutProfile = (LinearLayout) bindings[2];
         this.layoutProfile.setTag(null);
-        this.layoutHistory = (LinearLayout) bindings[3];
-        this.layoutHistory.setTag(null);
-        this.layoutSettings = (LinearLayout) bindings[4];
-        this.layoutSettings.setTag(null);
+        this.layoutRate = (LinearLayout) bindings[3];
+        this.layoutRate.setTag(null);
+        this.layoutLogout = (LinearLayout) bindings[4];
+        this.layoutLogout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvName = (CTextView) bindings[1];
         this.tvName.setTag(null);
         setRootTag(root);
-        // Callback ids: 1 is the profile row, 2 the history row and 3 the settings row. The field
+        // Callback ids: 1 is the profile row, 2 the rate row and 3 the logout row. The field
         // names do not follow that order.
         this.mCallback2 = new ClickCallbackListener(this, 3);
         this.mCallback3 = new ClickCallbackListener(this, 2);
@@ -140,8 +140,8 @@ public class ProfileBinding extends BaseBinding implements ClickCallbackListener
         }
         if ((dirtyFlags & 8) != 0) {
             this.layoutProfile.setOnClickListener(this.mCallback4);
-            this.layoutHistory.setOnClickListener(this.mCallback3);
-            this.layoutSettings.setOnClickListener(this.mCallback2);
+            this.layoutRate.setOnClickListener(this.mCallback3);
+            this.layoutLogout.setOnClickListener(this.mCallback2);
         }
         // Mask 12 is name (4) plus full rebind (8).
         if ((dirtyFlags & 12) != 0) {

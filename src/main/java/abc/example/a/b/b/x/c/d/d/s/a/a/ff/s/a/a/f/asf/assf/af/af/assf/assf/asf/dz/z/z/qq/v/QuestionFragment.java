@@ -22,7 +22,7 @@ public class QuestionFragment extends Fragment {
         void onAnswered(boolean correct);
     }
 
-    QuizBinding2 binding;
+    QuestionBinding binding;
     private WalletBalance question;
     private QuestionListener listener;
 
@@ -37,7 +37,7 @@ public class QuestionFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (QuizBinding2) BindingInflater.inflate(inflater, R.layout.fragment_question, container, false);
+        binding = BindingInflater.inflate(inflater, R.layout.fragment_question, container, false);
         DecimalFormat format = new DecimalFormat("#.##");
         binding.questionText.setText(format.format(question.getRupeeRate()) + " " + question.getLabel()
                 + " " + format.format(question.getDollarRate()) + " = ?");

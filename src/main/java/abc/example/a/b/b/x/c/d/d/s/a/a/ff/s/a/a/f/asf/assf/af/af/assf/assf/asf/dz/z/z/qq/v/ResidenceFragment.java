@@ -43,13 +43,13 @@ public class ResidenceFragment extends SurveyStepFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =  inflater.inflate(R.layout.adscend_fragment_residence, container, false);
 
-        TextView questionno = (TextView) v.findViewById(R.id.adscend_fragment_residence_questionno);
+        TextView questionno = v.findViewById(R.id.adscend_fragment_residence_questionno);
         questionno.setText(String.format(questionFormat, index - 1));
 
-        TextView questionTV = (TextView) v.findViewById(R.id.adscend_fragment_residence_question);
+        TextView questionTV = v.findViewById(R.id.adscend_fragment_residence_question);
         questionTV.setText(question);
 
-        continueButton = (Button) v.findViewById(R.id.adscend_fragment_residence_continuebtn);
+        continueButton = v.findViewById(R.id.adscend_fragment_residence_continuebtn);
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +57,7 @@ public class ResidenceFragment extends SurveyStepFragment {
             }
         });
 
-        Button previousButton = (Button) v.findViewById(R.id.adscend_fragment_residence_previousbtn);
+        Button previousButton = v.findViewById(R.id.adscend_fragment_residence_previousbtn);
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class ResidenceFragment extends SurveyStepFragment {
             }
         });
 
-        final RadioGroup radioGroup = (RadioGroup) v.findViewById(R.id.adscend_fragment_residence_radiogroup);
+        final RadioGroup radioGroup = v.findViewById(R.id.adscend_fragment_residence_radiogroup);
 
         View.OnClickListener radioClickListener = new View.OnClickListener() {
             @Override

@@ -34,7 +34,7 @@ public class SpinFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (SpinBinding) BindingInflater.inflate(inflater, R.layout.fragment_spin, container, false);
+        binding = BindingInflater.inflate(inflater, R.layout.fragment_spin, container, false);
         setupViews();
         return binding.getRoot();
     }

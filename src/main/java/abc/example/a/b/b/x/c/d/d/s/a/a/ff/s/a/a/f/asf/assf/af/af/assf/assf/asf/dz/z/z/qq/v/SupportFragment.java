@@ -80,21 +80,21 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.adscend_fragment_support, container, false);
 
-        nameInput = (EditText) v.findViewById(R.id.fragment_support_name_input);
-        emailInput = (EditText) v.findViewById(R.id.fragment_support_email_input);
-        messageInput = (EditText) v.findViewById(R.id.fragment_support_message_input);
-        messageLayout = (TextInputLayout) v.findViewById(R.id.fragment_support_message_layout);
-        hoursRoot = (ViewGroup) v.findViewById(R.id.fragment_support_24hrs_root);
-        yesRadio = (RadioButton) v.findViewById(R.id.fragment_support_yes_radiobtn);
-        noRadio = (RadioButton) v.findViewById(R.id.fragment_support_no_radiobtn);
-        unableText = (TextView) v.findViewById(R.id.fragment_support_unable_text);
-        offerNameLayout = (TextInputLayout) v.findViewById(R.id.fragment_support_offername_layout);
-        offerNameInput = (EditText) v.findViewById(R.id.fragment_support_offername_input);
+        nameInput = v.findViewById(R.id.fragment_support_name_input);
+        emailInput = v.findViewById(R.id.fragment_support_email_input);
+        messageInput = v.findViewById(R.id.fragment_support_message_input);
+        messageLayout = v.findViewById(R.id.fragment_support_message_layout);
+        hoursRoot = v.findViewById(R.id.fragment_support_24hrs_root);
+        yesRadio = v.findViewById(R.id.fragment_support_yes_radiobtn);
+        noRadio = v.findViewById(R.id.fragment_support_no_radiobtn);
+        unableText = v.findViewById(R.id.fragment_support_unable_text);
+        offerNameLayout = v.findViewById(R.id.fragment_support_offername_layout);
+        offerNameInput = v.findViewById(R.id.fragment_support_offername_input);
         // Same view as messageLayout. This reference is used for the message error.
-        messageErrorLayout = (TextInputLayout) v.findViewById(R.id.fragment_support_message_layout);
-        completedDateLabel = (TextView) v.findViewById(R.id.fragment_support_what_date_completed);
+        messageErrorLayout = v.findViewById(R.id.fragment_support_message_layout);
+        completedDateLabel = v.findViewById(R.id.fragment_support_what_date_completed);
 
-        subjectSpinner = (Spinner) v.findViewById(R.id.fragment_support_subject_spinner);
+        subjectSpinner = v.findViewById(R.id.fragment_support_subject_spinner);
         // The spinner also reports its first item once it is laid out. onItemSelected therefore
         // runs with position 0 and sets the initial hidden state.
         subjectSpinner.setOnItemSelectedListener(this);
@@ -104,7 +104,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         subjectSpinner.setAdapter(adapter);
 
-        sendButton = (Button) v.findViewById(R.id.fragment_support_send_btn);
+        sendButton = v.findViewById(R.id.fragment_support_send_btn);
         if (customization != null) {
             // Colour strings must be accepted by Color.parseColor, which throws otherwise.
             sendButton.setBackgroundColor(Color.parseColor(customization.general_button_support_email_send_static));
@@ -194,7 +194,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
 
         // This is assigned after the send listener is registered. That listener reads it only on
         // click, by which time it is set.
-        offerDateButton = (Button) v.findViewById(R.id.fragment_support_offer_date);
+        offerDateButton = v.findViewById(R.id.fragment_support_offer_date);
         // Shows the date text exactly as set, without the button's default text transformation
         // such as all caps.
         offerDateButton.setTransformationMethod(null);
@@ -300,7 +300,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
         offerNameInput.setText("");
         offerDateButton.setText(getResources().getString(R.string.date_completed));
         offerDateButton.setTextColor(getResources().getColor(android.R.color.black));
-        RadioGroup radioGroup = (RadioGroup) getView().findViewById(R.id.fragment_support_radiogroup);
+        RadioGroup radioGroup = getView().findViewById(R.id.fragment_support_radiogroup);
         // Clearing the radios and moving the spinner back to the first subject return the form to
         // its hidden state. When the position actually changes, setSelection triggers
         // onItemSelected.
@@ -315,7 +315,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
     private boolean validateForm() {
 
         // The name field must not be empty
-        TextInputLayout nameLayout = (TextInputLayout) getView().findViewById(R.id.fragment_support_name_layout);
+        TextInputLayout nameLayout = getView().findViewById(R.id.fragment_support_name_layout);
         String name = nameInput.getText().toString();
         if (TextUtils.isEmpty(name)) {
             nameLayout.setErrorEnabled(true);
@@ -327,7 +327,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
         }
 
         // The email field must not be empty
-        TextInputLayout emailLayout = (TextInputLayout) getView().findViewById(R.id.fragment_support_email_layout);
+        TextInputLayout emailLayout = getView().findViewById(R.id.fragment_support_email_layout);
         String email = emailInput.getText().toString();
         if (TextUtils.isEmpty(email)) {
             emailLayout.setErrorEnabled(true);
@@ -400,7 +400,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Any subject change clears the yes/no answer and hides every optional field before the
         // set for the new position is shown.
-        RadioGroup radioGroup = (RadioGroup) getView().findViewById(R.id.fragment_support_radiogroup);
+        RadioGroup radioGroup = getView().findViewById(R.id.fragment_support_radiogroup);
         radioGroup.clearCheck();
         offerNameLayout.setVisibility(View.GONE);
         sendButton.setVisibility(View.GONE);

@@ -72,8 +72,8 @@ public class WalletFragment extends Fragment {
     @Override
     public void onDestroyView() {
         // setUp registers this fragment again when its view is made anew.
-        if (MyApplication.getInstance().sdkHelper == this)
-            MyApplication.getInstance().sdkHelper = null;
+        if (MyApplication.getInstance().walletFragment == this)
+            MyApplication.getInstance().walletFragment = null;
         super.onDestroyView();
     }
 
@@ -81,7 +81,7 @@ public class WalletFragment extends Fragment {
 
         // Registers this fragment so WithdrawFragment can call fetchWalletInfo, fetchBtcRate and
         // fetchDollarRate on it after a successful withdrawal.
-        MyApplication.getInstance().sdkHelper = this;
+        MyApplication.getInstance().walletFragment = this;
 
         // Fills the screen from cached values so something is shown before any network reply
         // arrives.

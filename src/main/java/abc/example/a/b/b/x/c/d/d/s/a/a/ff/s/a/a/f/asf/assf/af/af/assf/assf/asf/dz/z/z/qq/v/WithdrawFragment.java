@@ -149,12 +149,12 @@ public class WithdrawFragment extends Fragment {
 
                     showResultDialog("SUCCESS", responseObject.toString());
 
-                    // sdkHelper is the WalletFragment whose view is up, set in its setUp, so the
+                    // walletFragment is the WalletFragment whose view is up, set in its setUp, so the
                     // wallet screen shows fresh values when the user goes back to it.
-                    if (MyApplication.getInstance().sdkHelper != null) {
-                        MyApplication.getInstance().sdkHelper.fetchWalletInfo();
-                        MyApplication.getInstance().sdkHelper.fetchBtcRate();
-                        MyApplication.getInstance().sdkHelper.fetchDollarRate();
+                    if (MyApplication.getInstance().walletFragment != null) {
+                        MyApplication.getInstance().walletFragment.fetchWalletInfo();
+                        MyApplication.getInstance().walletFragment.fetchBtcRate();
+                        MyApplication.getInstance().walletFragment.fetchDollarRate();
                     }
                 }
 
@@ -196,11 +196,11 @@ public class WithdrawFragment extends Fragment {
             resultDialog.getWindow().setLayout(ActionBar.LayoutParams.MATCH_PARENT, (int) getActivity().getResources().getDimension(R.dimen._220sdp));
             resultDialog.setContentView(LayoutInflater.from(getActivity()).inflate(R.layout.dialog_balance_view, null));
 
-            FrameLayout frameLayout = (FrameLayout) resultDialog.findViewById(R.id.layout_native_ad);
-            TextView title = (TextView) resultDialog.findViewById(R.id.textView_title);
-            TickerView balance = (TickerView) resultDialog.findViewById(R.id.tickerView_balance);
-            Button okButton = (Button) resultDialog.findViewById(R.id.button_action_ok);
-            Button cancelButton = (Button) resultDialog.findViewById(R.id.button_action_cancel);
+            FrameLayout frameLayout = resultDialog.findViewById(R.id.layout_native_ad);
+            TextView title = resultDialog.findViewById(R.id.textView_title);
+            TickerView balance = resultDialog.findViewById(R.id.tickerView_balance);
+            Button okButton = resultDialog.findViewById(R.id.button_action_ok);
+            Button cancelButton = resultDialog.findViewById(R.id.button_action_cancel);
 
             // The ad loads asynchronously and may fill the frame after the dialog is already
             // showing.
@@ -348,8 +348,8 @@ public class WithdrawFragment extends Fragment {
         ((Button) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(nativeAppInstallAd.getIcon().getDrawable());
 
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
-        ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
+        MediaView mediaView = adView.findViewById(R.id.appinstall_media);
+        ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
 
         // Apps can check the VideoController's hasVideoContent property to determine if
         // the NativeAppInstallAd has a video asset.

@@ -77,7 +77,7 @@ public class TabScreensTest extends MainScreenTestBase {
         assertEquals("Test User", account.tvName.getText().toString());
         account.layoutProfile.performClick();
         assertEquals(activity.getString(R.string.profile_link), shadow.getNextStartedActivity().getDataString());
-        account.layoutHistory.performClick();
+        account.layoutRate.performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.iminer.earn.cash",
                 shadow.getNextStartedActivity().getDataString());
         assertEquals(View.VISIBLE, account.imgBanner.getVisibility());
@@ -88,7 +88,7 @@ public class TabScreensTest extends MainScreenTestBase {
     @Test
     public void logoutClearsStoredDataAndOpensLogin() {
         MainActivity activity = startOnTab(4);
-        fragment(activity, AccountFragment.class).binding.layoutSettings.performClick();
+        fragment(activity, AccountFragment.class).binding.layoutLogout.performClick();
         assertEquals("", userData.getString("USER_ID"));
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -15,7 +15,7 @@ import com.iminer.earn.cash.R;
  * Binding for the earn screen (fragment_earn) with view references only. It has no variables, so
  * executeBindings only clears the flags.
  */
-public class HistoryBinding extends BaseBinding {
+public class EarnBinding extends BaseBinding {
     private static final BaseBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AdView adView;
@@ -30,7 +30,7 @@ public class HistoryBinding extends BaseBinding {
     private final LinearLayout rootLayout;
     public final TextView tvTime;
 
-    public HistoryBinding(BindingComponent bindingComponent, View root) {
+    public EarnBinding(BindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // Ten slots: the root at 0 and ids 1 to 9 from the static block. The four cards take slots

@@ -12,8 +12,8 @@ import com.iminer.earn.cash.R;
  * Holds the question text and two option buttons. No variables are bound, so a pass only clears
  * the flags.
  */
-public class QuizBinding2 extends BaseBinding {
-    private static final QuizBinding2.IncludedLayouts sIncludes = null;
+public class QuestionBinding extends BaseBinding {
+    private static final QuestionBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
     static {
@@ -27,7 +27,7 @@ public class QuizBinding2 extends BaseBinding {
     public final Button secondOptionButton;
     private final LinearLayout rootLayout;
 
-    public QuizBinding2(final BindingComponent bindingComponent, final View root) {
+    public QuestionBinding(final BindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // Size 4 is the root at slot 0 plus txt_question, btn_one and btn_two at slots 1 to 3. The
         // casts below must match those slots.
