@@ -13,7 +13,7 @@ import android.support.v4.app.FragmentTransaction;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.QuizBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.QuestionFragment;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.WalletBalance;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.QuizQuestion;
 
 import add.Native.com.admodule.StoreUserData;
 
@@ -50,7 +50,7 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
 {
 
     QuizBinding binding;
-    WalletBalance currentQuestion;
+    QuizQuestion currentQuestion;
     QuestionFragment questionFragment;
     CountDownTimer countDownTimer;
     StoreUserData userData;
@@ -79,7 +79,7 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
         AdRequest request = new AdRequest.Builder().build();
         binding.adView.loadAd(request);
 
-        currentQuestion = new WalletBalance();
+        currentQuestion = new QuizQuestion();
 
         offsets[0] = -6;
         offsets[1] = -5;
@@ -105,8 +105,8 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
     }
 
 
-    private WalletBalance generateQuestion() {
-        WalletBalance question = new WalletBalance();
+    private QuizQuestion generateQuestion() {
+        QuizQuestion question = new QuizQuestion();
 
         for (int i = 0; i < 14; i++)
             firstNumbers[i] = new Random().nextInt((99 - 50) + 1) + 50;
@@ -117,7 +117,7 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
         Double first = new Double(firstNumbers[new Random().nextInt(firstNumbers.length)]);
         Double second = new Double(secondNumbers[new Random().nextInt(secondNumbers.length)]);
         Double result = 0.00;
-        Double shownAnswer = 0.00;
+        Double wrongAnswer = 0.00;
 
         // "*" fills two of the four slots, so it is picked about half the time, while "/" and "+"
         // are each picked about a quarter of the time.
@@ -136,17 +136,17 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
             result = first - second;
         }
 
-        // The shown answer always differs from the true result by 1 to 6. For example, first 60 /
+        // The wrong answer always differs from the true result by 1 to 6. For example, first 60 /
         // second 12 gives 5.0, and an offset of -3 shows 2.0.
-        shownAnswer = result + (offsets[new Random().nextInt(offsets.length)]);
+        wrongAnswer = result + (offsets[new Random().nextInt(offsets.length)]);
 
-        // The true result goes into the rupee balance and the shifted value into the dollar
-        // balance, so the fragment has both to judge the reply.
-        question.setRupeeBalance(result);
-        question.setDollarBalance(shownAnswer);
-        question.setRupeeRate(first);
-        question.setDollarRate(second);
-        question.setLabel(operator);
+        // The question holds both the true result and the shifted value, so the fragment can
+        // judge the reply.
+        question.setResult(result);
+        question.setWrongAnswer(wrongAnswer);
+        question.setFirstNumber(first);
+        question.setSecondNumber(second);
+        question.setOperator(operator);
 
         return question;
 
@@ -215,7 +215,7 @@ public class QuizActivity extends AppCompatActivity implements QuestionFragment.
     }
 
 
-    private void replaceQuestion(WalletBalance question) {
+    private void replaceQuestion(QuizQuestion question) {
         try {
             questionFragment = new QuestionFragment();
             questionFragment.setQuestion(question);

@@ -75,7 +75,7 @@ public class QuizTest {
             View page = quiz.getSupportFragmentManager().findFragmentById(R.id.frame_quiz).getView();
             Button one = page.findViewById(R.id.btn_one);
             Button two = page.findViewById(R.id.btn_two);
-            String right = new DecimalFormat("#.##").format(quiz.currentQuestion.getRupeeBalance());
+            String right = new DecimalFormat("#.##").format(quiz.currentQuestion.getResult());
             Button rightButton = one.getText().toString().equals(right) ? one : two;
             boolean answerRight = i >= 3;
             (answerRight ? rightButton : (rightButton == one ? two : one)).performClick();

@@ -12,8 +12,8 @@ import java.text.DecimalFormat;
 import java.util.Random;
 
 /**
- * One quiz question: "rate op dollar" and two answers, the true result (rupeeBalance) and the
- * shifted one (dollarBalance), in random order. A tap tells the listener whether the true one was
+ * One quiz question: "first op second" and two answers, the true result and the wrong one, in
+ * random order. A tap tells the listener whether the true one was
  * picked.
  */
 public class QuestionFragment extends Fragment {
@@ -23,10 +23,10 @@ public class QuestionFragment extends Fragment {
     }
 
     QuestionBinding binding;
-    private WalletBalance question;
+    private QuizQuestion question;
     private QuestionListener listener;
 
-    public void setQuestion(WalletBalance question) {
+    public void setQuestion(QuizQuestion question) {
         this.question = question;
     }
 
@@ -39,11 +39,11 @@ public class QuestionFragment extends Fragment {
                              Bundle savedInstanceState) {
         binding = BindingInflater.inflate(inflater, R.layout.fragment_question, container, false);
         DecimalFormat format = new DecimalFormat("#.##");
-        binding.questionText.setText(format.format(question.getRupeeRate()) + " " + question.getLabel()
-                + " " + format.format(question.getDollarRate()) + " = ?");
+        binding.questionText.setText(format.format(question.getFirstNumber()) + " " + question.getOperator()
+                + " " + format.format(question.getSecondNumber()) + " = ?");
         final boolean firstIsTrue = new Random().nextBoolean();
-        binding.firstOptionButton.setText(format.format(firstIsTrue ? question.getRupeeBalance() : question.getDollarBalance()));
-        binding.secondOptionButton.setText(format.format(firstIsTrue ? question.getDollarBalance() : question.getRupeeBalance()));
+        binding.firstOptionButton.setText(format.format(firstIsTrue ? question.getResult() : question.getWrongAnswer()));
+        binding.secondOptionButton.setText(format.format(firstIsTrue ? question.getWrongAnswer() : question.getResult()));
         binding.firstOptionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
