@@ -17,8 +17,8 @@ rm -rf "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 
 res_args=(-S src/main/res)
-# R for the package whose survey fragments use a bare R, and com.tapr (MyFirebaseMessagingService)
-pkgs=(abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v com.tapr)
+# R for the package whose survey fragments use a bare R
+pkgs=(abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v)
 i=0
 unpack() { # $1 list file (':'-separated paths), $2 where the classes go
   local aar d j pkg

@@ -172,8 +172,8 @@ public class LoginActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 9001 is the Google sign-in result; everything else goes to Facebook.
-        if (requestCode == 9001) {
+        // RC_SIGN_IN is the Google sign-in result; everything else goes to Facebook.
+        if (requestCode == GoogleHelper.RC_SIGN_IN) {
             if (googleHelper != null) {
                 googleHelper.onActivityResult(requestCode, resultCode, data);
             }

@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.Status;
  */
 public class GoogleHelper {
 
-    private static final int RC_SIGN_IN = 9001;
+    public static final int RC_SIGN_IN = 9001;
 
     public interface Callback {
         void onConnectionFailed(int request, String message);
