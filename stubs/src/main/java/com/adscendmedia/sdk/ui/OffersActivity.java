@@ -48,7 +48,7 @@ public class OffersActivity extends AppCompatActivity implements SurveyNavigatio
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OfferwallClient.publisherSecret = getIntent().getStringExtra("publisher_id");
+        OfferwallClient.publisherId = getIntent().getStringExtra("publisher_id");
         OfferwallClient.profileId = getIntent().getStringExtra("profile_id");
         OfferwallClient.apiToken = OfferwallClient.profileId;
         OfferwallClient.currentUserId = getIntent().getStringExtra("user_id");

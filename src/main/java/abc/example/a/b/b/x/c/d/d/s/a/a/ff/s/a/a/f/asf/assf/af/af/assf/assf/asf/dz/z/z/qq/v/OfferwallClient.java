@@ -44,7 +44,7 @@ public class OfferwallClient extends UserAgentBuilder {
      */
     private static OfferwallClient sharedInstance = null;
     public static String apiToken;
-    public static String publisherSecret;
+    public static String publisherId;
     public static String currentUserId;
     public static String profileId;
     public static String userProfileSegment;

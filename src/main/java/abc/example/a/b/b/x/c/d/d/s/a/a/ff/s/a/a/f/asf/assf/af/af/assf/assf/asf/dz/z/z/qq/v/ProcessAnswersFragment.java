@@ -89,7 +89,7 @@ public class ProcessAnswersFragment extends SurveyStepFragment {
         errorImage.setVisibility(View.INVISIBLE);
 
         OfferwallClient.getInstance().createUserProfile(getContext(),
-                                                        OfferwallClient.publisherSecret,
+                                                        OfferwallClient.publisherId,
                                                         OfferwallClient.profileId,
                                                         OfferwallClient.currentUserId,
                                                         new ResponseCallback() {

@@ -171,7 +171,7 @@ public class SupportFragment extends Fragment implements AdapterView.OnItemSelec
 
                 Log.d(TAG, "SENT: " + ticket.toString());
 
-                OfferwallClient.getInstance().submitTicket(ticket, OfferwallClient.publisherSecret, OfferwallClient.apiToken, OfferwallClient.currentUserId, new ResponseCallback() {
+                OfferwallClient.getInstance().submitTicket(ticket, OfferwallClient.publisherId, OfferwallClient.apiToken, OfferwallClient.currentUserId, new ResponseCallback() {
                     @Override
                     public void onSuccess(int httpCode, Object response) {
                         // Only 201 counts as sent. Other success codes neither show the dialog nor
